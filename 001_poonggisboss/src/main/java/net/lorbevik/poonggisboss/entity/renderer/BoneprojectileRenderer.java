@@ -1,0 +1,28 @@
+package net.lorbevik.poonggisboss.entity.renderer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.lorbevik.poonggisboss.item.BoneprojectileItem;
+
+/**
+ * Client-only; it renders the projectile type held by BoneprojectileItem.arrow.
+ */
+@OnlyIn(Dist.CLIENT)
+public class BoneprojectileRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(BoneprojectileItem.arrow, renderManager -> {
+				// The projectile is drawn as a flat item sprite through the game's shared item
+				// renderer.
+				return new SpriteRenderer<>(renderManager, Minecraft.func_71410_x().func_175599_af());
+			});
+		}
+	}
+}
