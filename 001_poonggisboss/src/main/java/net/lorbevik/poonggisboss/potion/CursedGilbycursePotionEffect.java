@@ -1,0 +1,34 @@
+package net.lorbevik.poonggisboss.potion;
+
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+import net.lorbevik.poonggisboss.PoonggisBossModElements;
+
+@PoonggisBossModElements.ModElement.Tag
+public class CursedGilbycursePotionEffect extends PoonggisBossModElements.ModElement {
+	@ObjectHolder("poonggis_boss:cursed_gilbycurse")
+	public static final Effect potion = null;
+
+	public CursedGilbycursePotionEffect(PoonggisBossModElements instance) {
+		super(instance, 7);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EffectRegisterHandler());
+	}
+
+	private static class EffectRegisterHandler {
+		@SubscribeEvent
+		public void registerEffect(RegistryEvent.Register<Effect> event) {
+			event.getRegistry().register(new EffectCustom());
+		}
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.HARMFUL, -13434829);
+			setRegistryName("cursed_gilbycurse");
+		}
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36, written from the mod's calls.
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+	public static final ItemGroup field_78037_j = new ItemGroup("combat") {
+		@Override
+		public ItemStack func_78016_d() {
+			return ItemStack.field_190927_a;
+		}
+	};
+	private final String label;
+	private String backgroundImageName = "items.png";
+
+	public ItemGroup(String label) {
+		this.label = label;
+	}
+
+	public String func_200300_c() {
+		return label;
+	}
+
+	public abstract ItemStack func_78016_d();
+
+	public boolean hasSearchBar() {
+		return false;
+	}
+
+	public ItemGroup func_78025_a(String name) {
+		this.backgroundImageName = name;
+		return this;
+	}
+
+	public String func_78015_f() {
+		return backgroundImageName;
+	}
+}
