@@ -9,10 +9,12 @@ public class Host {
 	public static String activeNamespace = "minecraft";
 	public static boolean client = true;
 	public static boolean echo = true;
+	public static long tick;
 	private static final List<String> events = new ArrayList<>();
 
 	/** Prints one line for something the mod caused, and keeps it for whoever reads the log. */
 	public static void log(String line) {
+		line = "[" + tick + "] " + line;
 		events.add(line);
 		if (echo)
 			System.out.println(line);

@@ -28,7 +28,7 @@ public class Launcher {
 			try {
 				commands.run(line.split("\\s+"));
 			} catch (RuntimeException e) {
-				System.out.println("error: " + e);
+				System.out.println("error: " + e.getMessage());
 			}
 		}
 	}
