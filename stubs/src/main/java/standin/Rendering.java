@@ -55,7 +55,9 @@ public class Rendering {
 			lines.add("no renderer registered for " + entity.func_200600_R().getRegistryName());
 			return lines;
 		}
-		String line = "renderer " + name(renderer.getClass()) + " (" + standInBase(renderer.getClass()) + ")";
+		String line = "renderer " + name(renderer.getClass());
+		if (!standInBase(renderer.getClass()).equals(renderer.getClass().getSimpleName()))
+			line += " (" + standInBase(renderer.getClass()) + ")";
 		if (renderer instanceof LivingRenderer)
 			line += ", model " + name(((LivingRenderer<?, ?>) renderer).func_215332_c().getClass());
 		lines.add(line);
@@ -169,6 +171,10 @@ public class Rendering {
 		}
 	}
 
+	private static String count(int n, String thing) {
+		return n + " " + (n == 1 ? thing : thing.equals("vertex") ? "vertices" : thing + "s");
+	}
+
 	private static long readInt(byte[] b, int at) {
 		return (b[at] & 0xFFL) << 24 | (b[at + 1] & 0xFFL) << 16 | (b[at + 2] & 0xFFL) << 8 | (b[at + 3] & 0xFFL);
 	}
@@ -191,10 +197,10 @@ public class Rendering {
 				lines.add("nothing drawn");
 			counters.forEach((type, counter) -> {
 				if (type.isItemSprite())
-					lines.add("item " + (type.texture() == null ? "(unregistered)" : type.texture()) + ": " + counter.vertices / 4 + " sprite quad(s), " + counter.vertices + " vertices");
+					lines.add("item " + (type.texture() == null ? "(unregistered)" : type.texture()) + ": " + count(counter.vertices / 4, "sprite quad") + ", " + count(counter.vertices, "vertex"));
 				else
 					lines.add("texture " + type.texture() + " " + textureSize(type.texture()) + ", " + type.name() + ": "
-							+ counter.vertices / 24 + " cubes, " + counter.vertices + " vertices" + counter.extent());
+							+ count(counter.vertices / 24, "cube") + ", " + count(counter.vertices, "vertex") + counter.extent());
 			});
 		}
 	}
