@@ -15,6 +15,8 @@ public class ClientCopy {
 		if (packet instanceof FMLPlayMessages.SpawnEntity) {
 			FMLPlayMessages.SpawnEntity message = (FMLPlayMessages.SpawnEntity) packet;
 			copy = message.getEntityType().customClientSpawn(message, world);
+			if (copy != null)
+				copy.func_145769_d(message.getEntityId());
 		} else {
 			copy = server.func_200600_R().func_200721_a(world);
 		}

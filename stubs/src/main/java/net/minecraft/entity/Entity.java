@@ -19,7 +19,7 @@ import standin.Host;
 public abstract class Entity {
 	private static int nextId = 1;
 	private final EntityType<?> type;
-	private final int entityId = nextId++;
+	private int entityId;
 	public World field_70170_p;
 	public float field_70177_z;
 	public float field_70125_A;
@@ -38,11 +38,17 @@ public abstract class Entity {
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		this.field_70170_p = world;
+		if (world == null || !world.func_201670_d())
+			entityId = nextId++;
 		func_70107_b(0, 0, 0);
 	}
 
 	public int func_145782_y() {
 		return entityId;
+	}
+
+	public void func_145769_d(int id) {
+		entityId = id;
 	}
 
 	public EntityType<?> func_200600_R() {
