@@ -21,6 +21,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import standin.Commands;
+import standin.Rendering;
 
 class WeaponsTest {
 	@Test
@@ -94,7 +95,7 @@ class WeaponsTest {
 	}
 
 	@Test
-	void rookHelmetGivesResistanceAndThreeArmor() throws Exception {
+	void rookHelmetGivesResistanceAndThreeArmorAndIsDrawnOnThePlayer() throws Exception {
 		Commands c = TestHost.freshWorld();
 		ServerPlayerEntity player = c.player(0, 64, 0);
 		c.wear(RookhelmetItem.helmet);
@@ -104,6 +105,8 @@ class WeaponsTest {
 		assertTrue(player.func_70644_a(Effects.field_76429_m));
 		c.tick(25);
 		assertTrue(player.func_70644_a(Effects.field_76429_m));
+		String drawn = String.join("\n", Rendering.render(player));
+		assertTrue(drawn.contains("texture poonggis_boss:textures/rook_helmet9.png 128x128"), drawn);
 	}
 
 	@Test
