@@ -4,10 +4,9 @@ package standin;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Shared state of the stand-in host: the namespace being loaded, the side, and the printed event log. */
+/** Shared state of the stand-in host: the namespace being loaded, the tick, and the printed event log. */
 public class Host {
 	public static String activeNamespace = "minecraft";
-	public static boolean client = true;
 	public static boolean echo = true;
 	public static long tick;
 	private static final List<String> events = new ArrayList<>();

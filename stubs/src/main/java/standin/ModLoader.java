@@ -15,7 +15,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -56,8 +55,7 @@ public class ModLoader {
 		}
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
-		if (Host.client)
-			Client.setup(modBus);
+		Client.setup(modBus);
 		return id;
 	}
 
@@ -128,9 +126,5 @@ public class ModLoader {
 				throw new IllegalStateException("Bad @ObjectHolder on " + a.getClassType().getClassName() + "." + a.getMemberName(), e);
 			}
 		}
-	}
-
-	public static IEventBus forgeBus() {
-		return MinecraftForge.EVENT_BUS;
 	}
 }

@@ -87,14 +87,10 @@ public class Rendering {
 		buffers.report(lines);
 		for (EquipmentSlotType slot : ARMOR_SLOTS) {
 			ItemStack stack = player.func_184582_a(slot);
-			if (stack == null || stack.func_190926_b() || !(stack.func_77973_b() instanceof ArmorItem))
+			if (!(stack.func_77973_b() instanceof ArmorItem))
 				continue;
 			ArmorItem item = (ArmorItem) stack.func_77973_b();
 			String head = "armor " + slot.name().toLowerCase(Locale.ROOT) + " " + item.getRegistryName();
-			if (item.func_185083_B_() != slot) {
-				lines.add(head + ": not drawn, it is worn in the " + item.func_185083_B_().name().toLowerCase(Locale.ROOT) + " slot");
-				continue;
-			}
 			BipedModel<LivingEntity> defaultModel = new BipedModel<>(slot == EquipmentSlotType.LEGS ? 0.5F : 1.0F);
 			defaultModel.field_228270_o_ = playerModel.field_228270_o_;
 			defaultModel.field_217113_d = playerModel.field_217113_d;
@@ -112,13 +108,7 @@ public class Rendering {
 				texture = "minecraft:textures/models/armor/" + item.func_200880_d().func_200897_d() + "_layer_" + (slot == EquipmentSlotType.LEGS ? 2 : 1) + ".png";
 				textureSource = "default for its material";
 			}
-			ResourceLocation location;
-			try {
-				location = new ResourceLocation(texture);
-			} catch (IllegalArgumentException e) {
-				lines.add(head + ": texture " + texture + " is not a valid location");
-				continue;
-			}
+			ResourceLocation location = new ResourceLocation(texture);
 			lines.add(head + ": model " + modelName + ", texture " + textureSource);
 			model.showOnly(slot);
 			Buffers armorBuffers = new Buffers();

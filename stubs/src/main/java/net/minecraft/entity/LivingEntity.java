@@ -45,7 +45,7 @@ public abstract class LivingEntity extends Entity {
 		AttributeModifierMap map = EntityAttributeCreationEvent.attributesOf(type);
 		if (map == null)
 			throw new IllegalStateException("Entity type " + type + " has no attributes: it cannot be created");
-		map.baseValues().forEach((a, v) -> attributes.put(a, new ModifiableAttributeInstance(a, v)));
+		map.baseValues().forEach((a, v) -> attributes.put(a, new ModifiableAttributeInstance(v)));
 		health = func_110138_aP();
 	}
 
@@ -163,7 +163,7 @@ public abstract class LivingEntity extends Entity {
 		equipment.put(slot, stack);
 		if (!stack.func_190926_b())
 			stack.func_77973_b().func_111205_h(slot).forEach((a, m) -> {
-				ModifiableAttributeInstance i = attributes.computeIfAbsent(a, k -> new ModifiableAttributeInstance(k, k.func_111110_b()));
+				ModifiableAttributeInstance i = attributes.computeIfAbsent(a, k -> new ModifiableAttributeInstance(k.func_111110_b()));
 				i.func_188479_b(m.func_111167_a());
 				i.func_233767_b_(m);
 			});

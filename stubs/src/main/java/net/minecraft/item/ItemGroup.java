@@ -9,7 +9,6 @@ public abstract class ItemGroup {
 		}
 	};
 	private final String label;
-	private String backgroundImageName = "items.png";
 
 	public ItemGroup(String label) {
 		this.label = label;
@@ -26,11 +25,6 @@ public abstract class ItemGroup {
 	}
 
 	public ItemGroup func_78025_a(String name) {
-		this.backgroundImageName = name;
 		return this;
-	}
-
-	public String func_78015_f() {
-		return backgroundImageName;
 	}
 }

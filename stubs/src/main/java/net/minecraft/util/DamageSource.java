@@ -17,7 +17,6 @@ public class DamageSource {
 	public static final DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
 	public static final DamageSource field_188407_q = new DamageSource("dragonBreath").func_76348_h();
 	public final String field_76373_n;
-	private boolean bypassesArmor;
 	private boolean explosion;
 
 	public DamageSource(String damageType) {
@@ -40,13 +39,9 @@ public class DamageSource {
 		return new IndirectEntityDamageSource("indirectMagic", source, indirect).func_76348_h();
 	}
 
+	/** The stand-in applies no armor to damage, so bypassing it changes nothing. */
 	public DamageSource func_76348_h() {
-		bypassesArmor = true;
 		return this;
-	}
-
-	public boolean func_76363_c() {
-		return bypassesArmor;
 	}
 
 	public DamageSource func_94540_d() {

@@ -6,13 +6,9 @@ import net.minecraft.util.text.ITextComponent;
 public abstract class BossInfo {
 	protected ITextComponent field_186751_b;
 	protected float field_186752_c = 1;
-	protected BossInfo.Color field_186753_d;
-	protected BossInfo.Overlay field_186754_e;
 
 	public BossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
 		this.field_186751_b = name;
-		this.field_186753_d = color;
-		this.field_186754_e = overlay;
 	}
 
 	public float func_186738_f() {
@@ -21,10 +17,6 @@ public abstract class BossInfo {
 
 	public void func_186735_a(float percent) {
 		this.field_186752_c = percent;
-	}
-
-	public BossInfo.Color func_186736_g() {
-		return field_186753_d;
 	}
 
 	public enum Color {

@@ -1,14 +1,6 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36, written from the mod's calls.
 package net.minecraft.world;
 
+/** The stand-in has no difficulty: every place gets the same plain instance. */
 public class DifficultyInstance {
-	private final float additionalDifficulty;
-
-	public DifficultyInstance(float additionalDifficulty) {
-		this.additionalDifficulty = additionalDifficulty;
-	}
-
-	public float func_193845_a() {
-		return additionalDifficulty;
-	}
 }

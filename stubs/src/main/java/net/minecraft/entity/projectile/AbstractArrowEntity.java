@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36, written from the mod's calls.
 package net.minecraft.entity.projectile;
 
-import java.util.Comparator;
-import java.util.Optional;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -24,7 +21,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	public boolean field_70254_i;
 	private double damage = 2;
 	private int knockbackStrength;
-	private boolean critical;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -45,20 +41,12 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.damage = damage;
 	}
 
-	public double func_70242_d() {
-		return damage;
-	}
-
 	public void func_70240_a(int knockbackStrength) {
 		this.knockbackStrength = knockbackStrength;
 	}
 
+	/** A critical arrow's extra damage is left out of the stand-in. */
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
-	}
-
-	public boolean func_70241_g() {
-		return critical;
 	}
 
 	protected abstract ItemStack func_184550_j();
@@ -75,14 +63,19 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		Vector3d motion = func_213322_ci();
 		Vector3d to = from.func_178787_e(motion);
 		double blockAt = firstSolid(from, to);
-		Optional<LivingEntity> hit = field_70170_p.func_175647_a(LivingEntity.class, func_174813_aQ().expandTowards(motion).func_186662_g(1), null)
-				.stream().filter(e -> e != func_234616_v_() && e.func_70089_S())
-				.filter(e -> {
-					double t = e.func_174813_aQ().func_186662_g(0.3).entryFraction(from, to);
-					return t >= 0 && (blockAt < 0 || t <= blockAt);
-				}).min(Comparator.comparingDouble(e -> e.func_174813_aQ().func_186662_g(0.3).entryFraction(from, to)));
-		if (hit.isPresent()) {
-			onHit(hit.get(), motion);
+		LivingEntity hit = null;
+		double nearest = blockAt < 0 ? 1 : blockAt;
+		for (LivingEntity e : field_70170_p.func_175647_a(LivingEntity.class, func_174813_aQ().expandTowards(motion).func_186662_g(1), null)) {
+			if (e == func_234616_v_() || !e.func_70089_S())
+				continue;
+			double t = e.func_174813_aQ().func_186662_g(0.3).entryFraction(from, to);
+			if (t >= 0 && (hit == null ? t <= nearest : t < nearest)) {
+				hit = e;
+				nearest = t;
+			}
+		}
+		if (hit != null) {
+			onHit(hit, motion);
 			return;
 		}
 		if (blockAt >= 0) {

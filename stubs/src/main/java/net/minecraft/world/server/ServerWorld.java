@@ -77,10 +77,6 @@ public class ServerWorld extends World implements IServerWorld {
 		return true;
 	}
 
-	public List<ServerPlayerEntity> func_217369_A() {
-		return players;
-	}
-
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		super.func_180501_a(pos, state, flags);

@@ -6,21 +6,11 @@ import java.util.Map;
 import java.util.UUID;
 
 public class ModifiableAttributeInstance {
-	private final Attribute attribute;
 	private double baseValue;
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
 
-	public ModifiableAttributeInstance(Attribute attribute, double baseValue) {
-		this.attribute = attribute;
+	public ModifiableAttributeInstance(double baseValue) {
 		this.baseValue = baseValue;
-	}
-
-	public Attribute func_111123_a() {
-		return attribute;
-	}
-
-	public double func_111125_b() {
-		return baseValue;
 	}
 
 	public void func_111128_a(double value) {
