@@ -9,12 +9,16 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import net.lorbevik.poonggisboss.entity.SandstormEntity;
+import net.lorbevik.poonggisboss.entity.renderer.HeadlessHorsemanRenderer;
+import net.lorbevik.poonggisboss.entity.renderer.SnowworriorRenderer;
 import net.lorbevik.poonggisboss.potion.GilbycursePotionEffect;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -120,5 +124,28 @@ class MobsTest {
 		}
 		assertEquals(25, rendered);
 		assertTrue(Host.events().isEmpty());
+	}
+
+	private static ModelRenderer part(Object model, String name) throws Exception {
+		Field field = model.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return (ModelRenderer) field.get(model);
+	}
+
+	@Test
+	void headlessHorsemanSwingsEachLegWithItsGlow() throws Exception {
+		HeadlessHorsemanRenderer.ModelHeadlessHorsemanModel model = new HeadlessHorsemanRenderer.ModelHeadlessHorsemanModel();
+		model.func_225597_a_(null, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F);
+		for (String leg : new String[]{"frontLeftLeg", "backLeftLeg", "backRightLeg"})
+			assertEquals(part(model, leg + "Glow").field_78795_f, part(model, leg).field_78795_f, leg);
+	}
+
+	@Test
+	void snowWarriorSwingsItsMirroredArmsOppositeWays() throws Exception {
+		SnowworriorRenderer.Modelsnow_worrior model = new SnowworriorRenderer.Modelsnow_worrior();
+		model.field_217112_c = 0.5F;
+		model.func_225597_a_(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+		assertTrue(part(model, "r_arm").field_78796_g != 0.0F);
+		assertEquals(-part(model, "r_arm").field_78796_g, part(model, "r_arm3").field_78796_g);
 	}
 }

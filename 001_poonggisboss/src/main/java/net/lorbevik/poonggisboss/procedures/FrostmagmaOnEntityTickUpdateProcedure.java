@@ -78,51 +78,51 @@ public class FrostmagmaOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().func_74769_h("block_place") == 100) {
 				// These nine placements form a 3x3 square one block below the target's feet,
 				// centred on its position. Flag 3 updates neighbours and sends the change to
-				// clients. The (int) cast truncates toward zero, so for a target at x = -0.5 the
-				// centre column is 0, not -1.
-				world.func_180501_a(new BlockPos((int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_()),
+				// clients. BlockPos floors the coordinates, so for a target at x = -0.5 the
+				// centre column is -1.
+				world.func_180501_a(new BlockPos((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_()),
 						Blocks.field_150403_cj.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1)),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1)),
 						Blocks.field_150403_cj.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_()),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_()),
 						Blocks.field_150403_cj.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_()),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_()),
 						Blocks.field_150403_cj.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1)),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1)),
 						Blocks.field_150403_cj.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos(
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1)),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1)),
 						Blocks.field_150403_cj.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1)),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1)),
 						Blocks.field_150403_cj.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1)),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1)),
 						Blocks.field_150403_cj.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos(
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1)),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1)),
 						Blocks.field_150403_cj.func_176223_P(), 3);
 				// The reset must follow all nine placements so the next cycle starts again from 0.
 				entity.getPersistentData().func_74780_a("block_place", 0);
@@ -145,49 +145,49 @@ public class FrostmagmaOnEntityTickUpdateProcedure {
 		// and layout, but places a different block.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 225) {
 			if (entity.getPersistentData().func_74769_h("block_place") == 100) {
-				world.func_180501_a(new BlockPos((int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_()),
+				world.func_180501_a(new BlockPos((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_()),
 						Blocks.field_196814_hQ.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1)),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1)),
 						Blocks.field_196814_hQ.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_()),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_()),
 						Blocks.field_196814_hQ.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_()),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_()),
 						Blocks.field_196814_hQ.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1)),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1)),
 						Blocks.field_196814_hQ.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos(
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1)),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1)),
 						Blocks.field_196814_hQ.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1)),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1)),
 						Blocks.field_196814_hQ.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1)),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1)),
 						Blocks.field_196814_hQ.func_176223_P(), 3);
 				world.func_180501_a(new BlockPos(
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1)),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1)),
 						Blocks.field_196814_hQ.func_176223_P(), 3);
 				entity.getPersistentData().func_74780_a("block_place", 0);
 			}

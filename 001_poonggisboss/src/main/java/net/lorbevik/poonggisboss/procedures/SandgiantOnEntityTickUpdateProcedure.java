@@ -74,12 +74,12 @@ public class SandgiantOnEntityTickUpdateProcedure extends PoonggisBossModElement
 		if (((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity)
 				&& (entity.getPersistentData().func_74769_h("cactusspawn") >= 190)) {
 			{
-				// Target coordinates are truncated with an int cast, which rounds toward zero. A
-				// target at x = -0.5 therefore maps to block 0, not -1.
+				// BlockPos floors the target coordinates, so a target at x = -0.5 maps to block
+				// -1.
 				BlockPos _bp = new BlockPos(
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_());
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_());
 				// The next seventeen placements fill a cage around the target with the guardian
 				// sand default state. At the target's feet level, every cell of the 3x3 ring is
 				// filled, including the target's own cell. At head level, only the centre and the
@@ -90,41 +90,41 @@ public class SandgiantOnEntityTickUpdateProcedure extends PoonggisBossModElement
 			}
 			{
 				BlockPos _bp = new BlockPos(
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_());
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_());
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_());
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_());
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_());
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_());
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_());
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_());
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_());
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_());
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}
@@ -133,97 +133,97 @@ public class SandgiantOnEntityTickUpdateProcedure extends PoonggisBossModElement
 				// spread across non-adjacent blocks. The overwrite order does not matter because
 				// every block is the same.
 				BlockPos _bp = new BlockPos(
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1));
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1));
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos(
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1));
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1));
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos(
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1));
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1));
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos(
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1));
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_(),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1));
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1));
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1));
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1));
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1));
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1));
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1));
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
-						(int) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1));
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
+						(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_(),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1));
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1));
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1));
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1));
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() + 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1));
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1));
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() + 1));
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
 				BlockPos _bp = new BlockPos(
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
-						(int) ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1));
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() + 1),
+						((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - 1));
 				BlockState _bs = GuardiansandBlock.block.func_176223_P();
 				world.func_180501_a(_bp, _bs, 3);
 			}

@@ -40,12 +40,12 @@ public class SkeletondemonOnEntityTickUpdateProcedure {
 						0.5));
 				// Horizontal components are divided by the horizontal distance and the vertical
 				// component by the 3D distance, then each is scaled by 0.5. With the numbers above
-				// this gives (0.3, 0.46, 0.4). If the target shares the same x and z, Hypotenuse
-				// is 0 and the division yields NaN or infinity.
+				// this gives (0.3, 0.46, 0.4). A distance of 0 is divided as 1, so a target with
+				// the same x and z gets a straight vertical lunge instead of NaN.
 				entity.func_213293_j((((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226277_ct_() - entity.func_226277_ct_())
-						/ Hypotenuse) * 0.5,
-						(((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - entity.func_226278_cu_()) / Y_Hypotenuse) * 0.5,
-						(((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - entity.func_226281_cx_()) / Hypotenuse) * 0.5);
+						/ (Hypotenuse == 0 ? 1 : Hypotenuse)) * 0.5,
+						(((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() - entity.func_226278_cu_()) / (Y_Hypotenuse == 0 ? 1 : Y_Hypotenuse)) * 0.5,
+						(((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_226281_cx_() - entity.func_226281_cx_()) / (Hypotenuse == 0 ? 1 : Hypotenuse)) * 0.5);
 				entity.getPersistentData().func_74780_a("Rush", 0);
 			}
 		}

@@ -97,10 +97,9 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 					if (_world instanceof ServerWorld) {
 						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
 						// Bolt positions mix the entity's live coordinate on one axis with the
-						// passed x, y, z on the others. The (int) cast truncates toward zero, so
-						// 2.7 becomes 2 and -1.5 becomes -1, not -2. Near negative coordinates the
-						// ring can be shifted by one block.
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() + 2), (int) y, (int) z)));
+						// passed x, y, z on the others. BlockPos floors them, so 2.7 becomes 2
+						// and -1.5 becomes -2.
+						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, z)));
 						// The same false flag is set on every bolt in all three bursts. Keep it
 						// consistent when adding or moving strikes.
 						_ent.func_233623_a_(false);
@@ -111,7 +110,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
 						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() + 4), (int) y, (int) z)));
+						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 4), y, z)));
 						_ent.func_233623_a_(false);
 						((net.minecraft.world.World) _world).func_217376_c(_ent);
 					}
@@ -120,7 +119,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
 						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() - 2), (int) y, (int) z)));
+						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, z)));
 						_ent.func_233623_a_(false);
 						((net.minecraft.world.World) _world).func_217376_c(_ent);
 					}
@@ -129,7 +128,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
 						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() - 4), (int) y, (int) z)));
+						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 4), y, z)));
 						_ent.func_233623_a_(false);
 						((net.minecraft.world.World) _world).func_217376_c(_ent);
 					}
@@ -138,7 +137,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
 						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) y, (int) (entity.func_226281_cx_() - 2))));
+						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 2))));
 						_ent.func_233623_a_(false);
 						((net.minecraft.world.World) _world).func_217376_c(_ent);
 					}
@@ -147,7 +146,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
 						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) y, (int) (entity.func_226281_cx_() - 4))));
+						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 4))));
 						_ent.func_233623_a_(false);
 						((net.minecraft.world.World) _world).func_217376_c(_ent);
 					}
@@ -156,7 +155,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
 						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) y, (int) (entity.func_226281_cx_() + 2))));
+						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 2))));
 						_ent.func_233623_a_(false);
 						((net.minecraft.world.World) _world).func_217376_c(_ent);
 					}
@@ -165,7 +164,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
 						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) y, (int) (entity.func_226281_cx_() + 4))));
+						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 4))));
 						_ent.func_233623_a_(false);
 						((net.minecraft.world.World) _world).func_217376_c(_ent);
 					}
@@ -174,7 +173,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
 						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() + 2), (int) y, (int) (entity.func_226281_cx_() + 2))));
+						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() + 2))));
 						_ent.func_233623_a_(false);
 						((net.minecraft.world.World) _world).func_217376_c(_ent);
 					}
@@ -183,7 +182,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
 						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() + 2), (int) y, (int) (entity.func_226281_cx_() - 2))));
+						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() - 2))));
 						_ent.func_233623_a_(false);
 						((net.minecraft.world.World) _world).func_217376_c(_ent);
 					}
@@ -192,7 +191,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
 						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() - 2), (int) y, (int) (entity.func_226281_cx_() - 2))));
+						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() - 2))));
 						_ent.func_233623_a_(false);
 						((net.minecraft.world.World) _world).func_217376_c(_ent);
 					}
@@ -201,7 +200,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
 						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() - 2), (int) y, (int) (entity.func_226281_cx_() + 2))));
+						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() + 2))));
 						_ent.func_233623_a_(false);
 						((net.minecraft.world.World) _world).func_217376_c(_ent);
 					}
@@ -242,7 +241,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
 								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() + 2), (int) y, (int) z)));
+								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, z)));
 								_ent.func_233623_a_(false);
 								((net.minecraft.world.World) _world).func_217376_c(_ent);
 							}
@@ -251,7 +250,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
 								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() + 4), (int) y, (int) z)));
+								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 4), y, z)));
 								_ent.func_233623_a_(false);
 								((net.minecraft.world.World) _world).func_217376_c(_ent);
 							}
@@ -260,7 +259,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
 								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() - 2), (int) y, (int) z)));
+								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, z)));
 								_ent.func_233623_a_(false);
 								((net.minecraft.world.World) _world).func_217376_c(_ent);
 							}
@@ -269,7 +268,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
 								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() - 4), (int) y, (int) z)));
+								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 4), y, z)));
 								_ent.func_233623_a_(false);
 								((net.minecraft.world.World) _world).func_217376_c(_ent);
 							}
@@ -278,7 +277,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
 								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) y, (int) (entity.func_226281_cx_() - 2))));
+								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 2))));
 								_ent.func_233623_a_(false);
 								((net.minecraft.world.World) _world).func_217376_c(_ent);
 							}
@@ -287,7 +286,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
 								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) y, (int) (entity.func_226281_cx_() - 4))));
+								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 4))));
 								_ent.func_233623_a_(false);
 								((net.minecraft.world.World) _world).func_217376_c(_ent);
 							}
@@ -296,7 +295,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
 								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) y, (int) (entity.func_226281_cx_() + 2))));
+								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 2))));
 								_ent.func_233623_a_(false);
 								((net.minecraft.world.World) _world).func_217376_c(_ent);
 							}
@@ -305,7 +304,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
 								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) y, (int) (entity.func_226281_cx_() + 4))));
+								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 4))));
 								_ent.func_233623_a_(false);
 								((net.minecraft.world.World) _world).func_217376_c(_ent);
 							}
@@ -314,7 +313,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
 								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() + 2), (int) y, (int) (entity.func_226281_cx_() + 2))));
+								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() + 2))));
 								_ent.func_233623_a_(false);
 								((net.minecraft.world.World) _world).func_217376_c(_ent);
 							}
@@ -323,7 +322,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
 								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() + 2), (int) y, (int) (entity.func_226281_cx_() - 2))));
+								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() - 2))));
 								_ent.func_233623_a_(false);
 								((net.minecraft.world.World) _world).func_217376_c(_ent);
 							}
@@ -332,7 +331,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
 								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() - 2), (int) y, (int) (entity.func_226281_cx_() - 2))));
+								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() - 2))));
 								_ent.func_233623_a_(false);
 								((net.minecraft.world.World) _world).func_217376_c(_ent);
 							}
@@ -341,7 +340,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
 								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() - 2), (int) y, (int) (entity.func_226281_cx_() + 2))));
+								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() + 2))));
 								_ent.func_233623_a_(false);
 								((net.minecraft.world.World) _world).func_217376_c(_ent);
 							}
@@ -373,7 +372,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
 										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() + 2), (int) y, (int) z)));
+										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, z)));
 										_ent.func_233623_a_(false);
 										((net.minecraft.world.World) _world).func_217376_c(_ent);
 									}
@@ -382,7 +381,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
 										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() + 4), (int) y, (int) z)));
+										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 4), y, z)));
 										_ent.func_233623_a_(false);
 										((net.minecraft.world.World) _world).func_217376_c(_ent);
 									}
@@ -391,7 +390,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
 										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() - 2), (int) y, (int) z)));
+										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, z)));
 										_ent.func_233623_a_(false);
 										((net.minecraft.world.World) _world).func_217376_c(_ent);
 									}
@@ -400,7 +399,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
 										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() - 4), (int) y, (int) z)));
+										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 4), y, z)));
 										_ent.func_233623_a_(false);
 										((net.minecraft.world.World) _world).func_217376_c(_ent);
 									}
@@ -409,7 +408,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
 										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) y, (int) (entity.func_226281_cx_() - 2))));
+										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 2))));
 										_ent.func_233623_a_(false);
 										((net.minecraft.world.World) _world).func_217376_c(_ent);
 									}
@@ -418,7 +417,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
 										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) y, (int) (entity.func_226281_cx_() - 4))));
+										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 4))));
 										_ent.func_233623_a_(false);
 										((net.minecraft.world.World) _world).func_217376_c(_ent);
 									}
@@ -427,7 +426,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
 										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) y, (int) (entity.func_226281_cx_() + 2))));
+										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 2))));
 										_ent.func_233623_a_(false);
 										((net.minecraft.world.World) _world).func_217376_c(_ent);
 									}
@@ -436,7 +435,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
 										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) x, (int) y, (int) (entity.func_226281_cx_() + 4))));
+										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 4))));
 										_ent.func_233623_a_(false);
 										((net.minecraft.world.World) _world).func_217376_c(_ent);
 									}
@@ -445,7 +444,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
 										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() + 2), (int) y, (int) (entity.func_226281_cx_() + 2))));
+										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() + 2))));
 										_ent.func_233623_a_(false);
 										((net.minecraft.world.World) _world).func_217376_c(_ent);
 									}
@@ -454,7 +453,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
 										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() + 2), (int) y, (int) (entity.func_226281_cx_() - 2))));
+										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() - 2))));
 										_ent.func_233623_a_(false);
 										((net.minecraft.world.World) _world).func_217376_c(_ent);
 									}
@@ -463,7 +462,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
 										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() - 2), (int) y, (int) (entity.func_226281_cx_() - 2))));
+										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() - 2))));
 										_ent.func_233623_a_(false);
 										((net.minecraft.world.World) _world).func_217376_c(_ent);
 									}
@@ -472,7 +471,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
 										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((int) (entity.func_226277_ct_() - 2), (int) y, (int) (entity.func_226281_cx_() + 2))));
+										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() + 2))));
 										_ent.func_233623_a_(false);
 										((net.minecraft.world.World) _world).func_217376_c(_ent);
 									}

@@ -307,7 +307,7 @@ public class GilbyboneRenderer {
             cube_r14.func_78793_a(0.0F, 0.0F, 0.0F);
             bone22.func_78792_a(cube_r14);
             setRotationAngle(cube_r14, 0.2618F, 0.0F, 0.0F);
-            cube_r14.func_78784_a(0, 0).func_228303_a_(-6.0F, -1.0F, -3.0F, 7.0F, 4.0F, 7.0F, 0.0F, false);
+            cube_r14.func_78784_a(48, 40).func_228303_a_(-6.0F, -1.0F, -3.0F, 7.0F, 4.0F, 7.0F, 0.0F, false);
 
             bone23 = new ModelRenderer(this);
             bone23.func_78793_a(-5.0F, 0.0F, 0.0F);

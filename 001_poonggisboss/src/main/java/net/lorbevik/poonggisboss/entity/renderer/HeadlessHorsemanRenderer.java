@@ -225,13 +225,14 @@ import net.lorbevik.poonggisboss.entity.HeadlessHorsemanEntity;
 					frontLeftLegGlow.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F) * limbSwingAmount;
 					R_arm3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * -0.4F * limbSwingAmount;
 					frontLeftLeg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F) * limbSwingAmount;
+					backRightLeg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F) * limbSwingAmount;
 
-					// arm yaw follows the eased attack swing progress
+					// the eased attack swing adds to the walking arm yaw and is back at 0 when the swing ends
 					float swing = this.field_217112_c;
 					swing = 1.0F - swing;
 					swing *= swing;
 					swing *= swing;
-					this.R_arm.field_78796_g = MathHelper.func_76126_a(-1.0F + swing) * 2.0F;
+					this.R_arm.field_78796_g += MathHelper.func_76126_a((-1.0F + swing) * 3.1415927F) * 2.0F;
 				}
 
 				@Override

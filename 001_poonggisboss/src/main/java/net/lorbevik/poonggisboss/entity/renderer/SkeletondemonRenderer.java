@@ -428,15 +428,14 @@ public class SkeletondemonRenderer {
             this.head.field_78796_g = netHeadYaw / 57.295776F;
             this.head.field_78795_f = headPitch / 57.295776F;
 
-            // Wing sweep is cos(limbSwing × 0.3) × 0.5 × limbSwingAmount radians; at limbSwing 0
-            // and full swing amount the wing turns 0.5 rad, and a still mob (amount 0) keeps the
-            // wing at 0. This overwrites the -0.2182 yaw set in the constructor, so the resting
-            // pose is lost after the first animation call.
-            this.l_wing.field_78796_g  = (MathHelper.func_76134_b(limbSwing * 0.3F)) * 0.5F * limbSwingAmount;
+            // Wing sweep is cos(limbSwing × 0.3) × 0.5 × limbSwingAmount radians on top of the
+            // -0.2182 yaw set in the constructor; at limbSwing 0 and full swing amount the wing
+            // turns 0.5 rad further, and a still mob (amount 0) keeps the resting splay.
+            this.l_wing.field_78796_g  = -0.2182F + (MathHelper.func_76134_b(limbSwing * 0.3F)) * 0.5F * limbSwingAmount;
             // Same wave with the sign flipped so the mirrored wing chain swings opposite to
             // l_wing; both also move their child segments, which are attached through
             // func_78792_a.
-            this.l_wing4.field_78796_g = (MathHelper.func_76134_b(limbSwing * 0.3F)) * -0.5F * limbSwingAmount;
+            this.l_wing4.field_78796_g = 0.2182F + (MathHelper.func_76134_b(limbSwing * 0.3F)) * -0.5F * limbSwingAmount;
         }
 	}
 }

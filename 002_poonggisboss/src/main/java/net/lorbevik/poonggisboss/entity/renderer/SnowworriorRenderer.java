@@ -569,8 +569,9 @@ public class SnowworriorRenderer {
             // swing. With p=0.5, f=0.0625 gives sin(0.196)≈0.195, so the yaw is about -0.39 rad.
             // This replaces the arm's yaw every frame, and the constructor sets none.
             this.r_arm.field_78796_g = -MathHelper.func_76126_a(swingFactor * 3.1415927f) * 2.0f;
-            // Gets exactly the same value as r_arm, with the same sign.
-            this.r_arm3.field_78796_g = -MathHelper.func_76126_a(swingFactor * 3.1415927f) * 2.0f;
+            // Gets the same value as r_arm with the sign flipped, so the mirrored arm swings
+            // forward too.
+            this.r_arm3.field_78796_g = MathHelper.func_76126_a(swingFactor * 3.1415927f) * 2.0f;
         }
     }
 }
