@@ -92,12 +92,12 @@ public class ManofwaterEntity extends PoonggisBossModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("poonggis_boss:water_spalash"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("poonggis_boss:water_spalash"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 	}
 }

@@ -2,7 +2,6 @@ package net.lorbevik.poonggisboss.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
@@ -68,7 +67,7 @@ public class WaterbombEntity extends PoonggisBossModElements.ModElement {
 			// Starts from the plain mob defaults, then overrides movement speed 0.3 and max health
 			// 25; armor and attack damage are set to 0.
 			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
-			builder = builder.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3);
 			builder = builder.func_233815_a_(Attributes.field_233818_a_, 25);
 			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
 			builder = builder.func_233815_a_(Attributes.field_233823_f_, 0);
@@ -115,12 +114,12 @@ public class WaterbombEntity extends PoonggisBossModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looked up by name on every hurt; if no sound is registered under that id, the
 			// registry's result is passed on as is.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("poonggis_boss:water_spalash"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("poonggis_boss:water_spalash"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		// Ignores damage from the listed sources

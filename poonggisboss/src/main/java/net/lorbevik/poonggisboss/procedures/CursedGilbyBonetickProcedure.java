@@ -16,7 +16,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -125,12 +124,12 @@ public class CursedGilbyBonetickProcedure {
 			// locally only, with the final false meaning no distance delay.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
-						SoundCategory.NEUTRAL, (float) 3.0, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
+						SoundCategory.NEUTRAL, 3.0f, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
-						SoundCategory.NEUTRAL, (float) 3.0, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
+						SoundCategory.NEUTRAL, 3.0f, 1, false);
 			}
 			// It is decremented below in the same call, so 300 calls pass before the next
 			// teleport.
@@ -180,25 +179,25 @@ public class CursedGilbyBonetickProcedure {
 					if (entityiterator != entity) {
 						// Both effects last 80 ticks at amplifier 1, which is the second level.
 						if (entityiterator instanceof LivingEntity)
-							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 80, (int) 1));
+							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_82731_v, 80, 1));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(CursedGilbycursePotionEffect.potion, (int) 80, (int) 1));
+									.func_195064_c(new EffectInstance(CursedGilbycursePotionEffect.potion, 80, 1));
 						// The particles and sound are played once per affected entity, so they get
 						// louder with more targets.
 						if (world instanceof ServerWorld) {
-							((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, y, z, (int) 5, 2, 1, 2, 1);
+							((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, y, z, 5, 2, 1, 2, 1);
 						}
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("entity.wither.break_block")),
-									SoundCategory.NEUTRAL, (float) 5, (float) 1);
+									SoundCategory.NEUTRAL, 5, 1);
 						} else {
 							((World) world).func_184134_a(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("entity.wither.break_block")),
-									SoundCategory.NEUTRAL, (float) 5, (float) 1, false);
+									SoundCategory.NEUTRAL, 5, 1, false);
 						}
 					}
 				}

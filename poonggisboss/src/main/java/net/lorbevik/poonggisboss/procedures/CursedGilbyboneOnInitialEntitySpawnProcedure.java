@@ -18,6 +18,6 @@ public class CursedGilbyboneOnInitialEntitySpawnProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_241114_a_((int) 18000);
+			((ServerWorld) world).func_241114_a_(18000);
 	}
 }

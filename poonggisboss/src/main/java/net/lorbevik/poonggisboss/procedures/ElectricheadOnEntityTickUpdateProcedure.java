@@ -79,8 +79,8 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 			// Ambient effect on every call: 30 particles around x, y, z, spread 0.5 horizontally
 			// and 1 vertically. Non-server worlds get nothing.
 			if (_world instanceof ServerWorld)
-				((ServerWorld) _world).func_195598_a(ElectricParticle.particle, x, y, z, 30, (double) 0.5,
-						(double) 1, (double) 0.5, 0);
+				((ServerWorld) _world).func_195598_a(ElectricParticle.particle, x, y, z, 30, 0.5,
+						1, 0.5, 0);
 		}
 		// The counter only grows while a living target exists. Losing the target does not reset
 		// it, so progress toward 140 carries over to the next target.
@@ -95,7 +95,7 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 				{
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 						// Bolt positions mix the entity's live coordinate on one axis with the
 						// passed x, y, z on the others. BlockPos floors them, so 2.7 becomes 2
 						// and -1.5 becomes -2.
@@ -103,106 +103,106 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 						// The same false flag is set on every bolt in all three bursts. Keep it
 						// consistent when adding or moving strikes.
 						_ent.func_233623_a_(false);
-						((net.minecraft.world.World) _world).func_217376_c(_ent);
+						((World) _world).func_217376_c(_ent);
 					}
 				}
 				{
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 4), y, z)));
 						_ent.func_233623_a_(false);
-						((net.minecraft.world.World) _world).func_217376_c(_ent);
+						((World) _world).func_217376_c(_ent);
 					}
 				}
 				{
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, z)));
 						_ent.func_233623_a_(false);
-						((net.minecraft.world.World) _world).func_217376_c(_ent);
+						((World) _world).func_217376_c(_ent);
 					}
 				}
 				{
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 4), y, z)));
 						_ent.func_233623_a_(false);
-						((net.minecraft.world.World) _world).func_217376_c(_ent);
+						((World) _world).func_217376_c(_ent);
 					}
 				}
 				{
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 2))));
 						_ent.func_233623_a_(false);
-						((net.minecraft.world.World) _world).func_217376_c(_ent);
+						((World) _world).func_217376_c(_ent);
 					}
 				}
 				{
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 4))));
 						_ent.func_233623_a_(false);
-						((net.minecraft.world.World) _world).func_217376_c(_ent);
+						((World) _world).func_217376_c(_ent);
 					}
 				}
 				{
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 2))));
 						_ent.func_233623_a_(false);
-						((net.minecraft.world.World) _world).func_217376_c(_ent);
+						((World) _world).func_217376_c(_ent);
 					}
 				}
 				{
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 4))));
 						_ent.func_233623_a_(false);
-						((net.minecraft.world.World) _world).func_217376_c(_ent);
+						((World) _world).func_217376_c(_ent);
 					}
 				}
 				{
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() + 2))));
 						_ent.func_233623_a_(false);
-						((net.minecraft.world.World) _world).func_217376_c(_ent);
+						((World) _world).func_217376_c(_ent);
 					}
 				}
 				{
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() - 2))));
 						_ent.func_233623_a_(false);
-						((net.minecraft.world.World) _world).func_217376_c(_ent);
+						((World) _world).func_217376_c(_ent);
 					}
 				}
 				{
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() - 2))));
 						_ent.func_233623_a_(false);
-						((net.minecraft.world.World) _world).func_217376_c(_ent);
+						((World) _world).func_217376_c(_ent);
 					}
 				}
 				{
 					IWorld _world = world;
 					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() + 2))));
 						_ent.func_233623_a_(false);
-						((net.minecraft.world.World) _world).func_217376_c(_ent);
+						((World) _world).func_217376_c(_ent);
 					}
 				}
 				// repeat the same strike pattern twice more, 5 ticks apart
@@ -240,109 +240,109 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 						{
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, z)));
 								_ent.func_233623_a_(false);
-								((net.minecraft.world.World) _world).func_217376_c(_ent);
+								((World) _world).func_217376_c(_ent);
 							}
 						}
 						{
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 4), y, z)));
 								_ent.func_233623_a_(false);
-								((net.minecraft.world.World) _world).func_217376_c(_ent);
+								((World) _world).func_217376_c(_ent);
 							}
 						}
 						{
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, z)));
 								_ent.func_233623_a_(false);
-								((net.minecraft.world.World) _world).func_217376_c(_ent);
+								((World) _world).func_217376_c(_ent);
 							}
 						}
 						{
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 4), y, z)));
 								_ent.func_233623_a_(false);
-								((net.minecraft.world.World) _world).func_217376_c(_ent);
+								((World) _world).func_217376_c(_ent);
 							}
 						}
 						{
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 2))));
 								_ent.func_233623_a_(false);
-								((net.minecraft.world.World) _world).func_217376_c(_ent);
+								((World) _world).func_217376_c(_ent);
 							}
 						}
 						{
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 4))));
 								_ent.func_233623_a_(false);
-								((net.minecraft.world.World) _world).func_217376_c(_ent);
+								((World) _world).func_217376_c(_ent);
 							}
 						}
 						{
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 2))));
 								_ent.func_233623_a_(false);
-								((net.minecraft.world.World) _world).func_217376_c(_ent);
+								((World) _world).func_217376_c(_ent);
 							}
 						}
 						{
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 4))));
 								_ent.func_233623_a_(false);
-								((net.minecraft.world.World) _world).func_217376_c(_ent);
+								((World) _world).func_217376_c(_ent);
 							}
 						}
 						{
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() + 2))));
 								_ent.func_233623_a_(false);
-								((net.minecraft.world.World) _world).func_217376_c(_ent);
+								((World) _world).func_217376_c(_ent);
 							}
 						}
 						{
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() - 2))));
 								_ent.func_233623_a_(false);
-								((net.minecraft.world.World) _world).func_217376_c(_ent);
+								((World) _world).func_217376_c(_ent);
 							}
 						}
 						{
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() - 2))));
 								_ent.func_233623_a_(false);
-								((net.minecraft.world.World) _world).func_217376_c(_ent);
+								((World) _world).func_217376_c(_ent);
 							}
 						}
 						{
 							IWorld _world = world;
 							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() + 2))));
 								_ent.func_233623_a_(false);
-								((net.minecraft.world.World) _world).func_217376_c(_ent);
+								((World) _world).func_217376_c(_ent);
 							}
 						}
 						// The nested listener is created from inside the first one's run(), so the
@@ -371,109 +371,109 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 								{
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, z)));
 										_ent.func_233623_a_(false);
-										((net.minecraft.world.World) _world).func_217376_c(_ent);
+										((World) _world).func_217376_c(_ent);
 									}
 								}
 								{
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 4), y, z)));
 										_ent.func_233623_a_(false);
-										((net.minecraft.world.World) _world).func_217376_c(_ent);
+										((World) _world).func_217376_c(_ent);
 									}
 								}
 								{
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, z)));
 										_ent.func_233623_a_(false);
-										((net.minecraft.world.World) _world).func_217376_c(_ent);
+										((World) _world).func_217376_c(_ent);
 									}
 								}
 								{
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 4), y, z)));
 										_ent.func_233623_a_(false);
-										((net.minecraft.world.World) _world).func_217376_c(_ent);
+										((World) _world).func_217376_c(_ent);
 									}
 								}
 								{
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 2))));
 										_ent.func_233623_a_(false);
-										((net.minecraft.world.World) _world).func_217376_c(_ent);
+										((World) _world).func_217376_c(_ent);
 									}
 								}
 								{
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 4))));
 										_ent.func_233623_a_(false);
-										((net.minecraft.world.World) _world).func_217376_c(_ent);
+										((World) _world).func_217376_c(_ent);
 									}
 								}
 								{
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 2))));
 										_ent.func_233623_a_(false);
-										((net.minecraft.world.World) _world).func_217376_c(_ent);
+										((World) _world).func_217376_c(_ent);
 									}
 								}
 								{
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 4))));
 										_ent.func_233623_a_(false);
-										((net.minecraft.world.World) _world).func_217376_c(_ent);
+										((World) _world).func_217376_c(_ent);
 									}
 								}
 								{
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() + 2))));
 										_ent.func_233623_a_(false);
-										((net.minecraft.world.World) _world).func_217376_c(_ent);
+										((World) _world).func_217376_c(_ent);
 									}
 								}
 								{
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() - 2))));
 										_ent.func_233623_a_(false);
-										((net.minecraft.world.World) _world).func_217376_c(_ent);
+										((World) _world).func_217376_c(_ent);
 									}
 								}
 								{
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() - 2))));
 										_ent.func_233623_a_(false);
-										((net.minecraft.world.World) _world).func_217376_c(_ent);
+										((World) _world).func_217376_c(_ent);
 									}
 								}
 								{
 									IWorld _world = world;
 									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((net.minecraft.world.World) _world);
+										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
 										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() + 2))));
 										_ent.func_233623_a_(false);
-										((net.minecraft.world.World) _world).func_217376_c(_ent);
+										((World) _world).func_217376_c(_ent);
 									}
 								}
 								// Unregistering here is what keeps the third burst from repeating
@@ -544,12 +544,12 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 								entityiterator.func_213293_j(-3, 0, 0);
 							}
 							if (entityiterator instanceof LivingEntity)
-								((LivingEntity) entityiterator).func_70097_a(new DamageSource("electric wave").func_76348_h(), (float) 5);
+								((LivingEntity) entityiterator).func_70097_a(new DamageSource("electric wave").func_76348_h(), 5);
 							// Applies the shock effect for 100 ticks at amplifier 1, which is
 							// level 2, with both boolean flags false.
 							if (entityiterator instanceof LivingEntity)
 								((LivingEntity) entityiterator).func_195064_c(
-										new EffectInstance(ElectricshockeffectPotionEffect.potion, (int) 100, (int) 1, (false), (false)));
+										new EffectInstance(ElectricshockeffectPotionEffect.potion, 100, 1, (false), (false)));
 						}
 						{
 							// This sits inside the loop, so 300 particles are spawned once per
@@ -558,8 +558,8 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 							// vertically.
 							IWorld _world = world;
 							if (_world instanceof ServerWorld)
-								((ServerWorld) _world).func_195598_a(Elctricshockparticle1Particle.particle, x, y, z, 300, (double) 10,
-										(double) 0, (double) 10, 0);
+								((ServerWorld) _world).func_195598_a(Elctricshockparticle1Particle.particle, x, y, z, 300, 10,
+										0, 10, 0);
 						}
 					}
 				}

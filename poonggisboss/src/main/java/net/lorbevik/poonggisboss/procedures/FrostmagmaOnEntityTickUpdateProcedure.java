@@ -12,7 +12,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -300,14 +299,14 @@ public class FrostmagmaOnEntityTickUpdateProcedure {
 					// locally only.
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.blaze.shoot")),
-								SoundCategory.NEUTRAL, (float) 5, (float) 1);
+								SoundCategory.NEUTRAL, 5, 1);
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.blaze.shoot")),
-								SoundCategory.NEUTRAL, (float) 5, (float) 1, false);
+								SoundCategory.NEUTRAL, 5, 1, false);
 					}
 					// Setting 460 means the next tornado comes 461 fire phase ticks later, since
 					// the counter must drop below 0.

@@ -112,14 +112,14 @@ public class GilbyboneOnEntityTickUpdateProcedure {
 			// The teleport sound plays even if none of the random moves took place.
 			if (world instanceof World && !((World) world).func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("entity.enderman.teleport")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("entity.enderman.teleport")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			{
 				// Resetting to 0 lets the increment below restart the count on this same tick.
@@ -145,13 +145,13 @@ public class GilbyboneOnEntityTickUpdateProcedure {
 					.stream().sorted((_entcnd1, _entcnd2) -> Double.compare(_entcnd1.func_70092_e(x, y, z), _entcnd2.func_70092_e(x, y, z)))
 					.collect(Collectors.toList())) {
 				if ((entityiterator) != (entity)) {
-					entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 3);
+					entityiterator.func_70097_a(DamageSource.field_76377_j, 3);
 					if (entityiterator instanceof LivingEntity) {
 						((LivingEntity) entityiterator)
-								.func_195064_c(new EffectInstance(GilbycursePotionEffect.potion, (int) 100, (int) 1));
+								.func_195064_c(new EffectInstance(GilbycursePotionEffect.potion, 100, 1));
 					}
 					if (entityiterator instanceof LivingEntity) {
-						((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 100, (int) 1));
+						((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 1));
 					}
 				}
 				// The particles and sound are inside the loop, so they repeat once for each entity
@@ -162,14 +162,14 @@ public class GilbyboneOnEntityTickUpdateProcedure {
 				}
 				if (world instanceof World && !((World) world).func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("entity.wither.ambient")),
-							SoundCategory.NEUTRAL, (float) 5, (float) 1);
+							SoundCategory.NEUTRAL, 5, 1);
 				} else {
 					((World) world).func_184134_a(x, y, z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("entity.wither.ambient")),
-							SoundCategory.NEUTRAL, (float) 5, (float) 1, false);
+							SoundCategory.NEUTRAL, 5, 1, false);
 				}
 			}
 			{

@@ -85,7 +85,7 @@ public class IcemaceprojectileBulletHitsBlockProcedure {
 				.stream().sorted((_entcnd1, _entcnd2) -> Double.compare(_entcnd1.func_70092_e(x, y, z), _entcnd2.func_70092_e(x, y, z)))
 				.collect(Collectors.toList())) {
 			if (!((entityiterator) instanceof SnowworriorEntity.CustomEntity)) {
-				entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 3);
+				entityiterator.func_70097_a(DamageSource.field_76377_j, 3);
 			}
 		}
 	}

@@ -26,7 +26,7 @@ public class SkullbombBulletHitsLivingEntityProcedure {
 		if (!(entity instanceof SkeletondemonEntity.CustomEntity)) {
 			// Shooting reads the shooter's facing, so yaw, body and head rotation must all be set
 			// before each shot. The pitch of 0 keeps every bomb level.
-			entity.field_70177_z = (float) (90);
+			entity.field_70177_z = 90;
 			entity.func_181013_g(entity.field_70177_z);
 			entity.field_70126_B = entity.field_70177_z;
 			if (entity instanceof LivingEntity) {
@@ -34,16 +34,16 @@ public class SkullbombBulletHitsLivingEntityProcedure {
 				((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 				((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 			}
-			entity.field_70125_A = (float) 0;
+			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.func_201670_d()) {
 					// Firing happens on the server only. Each bomb has speed 0.1, damage 5 and
 					// knockback 0.
-					Skullbomb2Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) (0.1), (double) 5, 0);
+					Skullbomb2Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.1f, 5, 0);
 				}
 			}
-			entity.field_70177_z = (float) (180);
+			entity.field_70177_z = 180;
 			entity.func_181013_g(entity.field_70177_z);
 			entity.field_70126_B = entity.field_70177_z;
 			if (entity instanceof LivingEntity) {
@@ -51,14 +51,14 @@ public class SkullbombBulletHitsLivingEntityProcedure {
 				((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 				((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 			}
-			entity.field_70125_A = (float) 0;
+			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.func_201670_d()) {
-					Skullbomb2Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) (0.1), (double) 5, 0);
+					Skullbomb2Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.1f, 5, 0);
 				}
 			}
-			entity.field_70177_z = (float) (270);
+			entity.field_70177_z = 270;
 			entity.func_181013_g(entity.field_70177_z);
 			entity.field_70126_B = entity.field_70177_z;
 			if (entity instanceof LivingEntity) {
@@ -66,16 +66,16 @@ public class SkullbombBulletHitsLivingEntityProcedure {
 				((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 				((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 			}
-			entity.field_70125_A = (float) 0;
+			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.func_201670_d()) {
-					Skullbomb2Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) (0.1), (double) 5, 0);
+					Skullbomb2Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.1f, 5, 0);
 				}
 			}
 			// A yaw of 360 degrees points the same way as 0, so it is the fourth arm of the cross.
 			// The target is left facing that direction afterwards.
-			entity.field_70177_z = (float) (360);
+			entity.field_70177_z = 360;
 			entity.func_181013_g(entity.field_70177_z);
 			entity.field_70126_B = entity.field_70177_z;
 			if (entity instanceof LivingEntity) {
@@ -83,11 +83,11 @@ public class SkullbombBulletHitsLivingEntityProcedure {
 				((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 				((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 			}
-			entity.field_70125_A = (float) 0;
+			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.func_201670_d()) {
-					Skullbomb2Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) (0.1), (double) 5, 0);
+					Skullbomb2Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.1f, 5, 0);
 				}
 			}
 		}

@@ -6,7 +6,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -54,12 +53,12 @@ public class WaterbombOnEntityTickUpdateProcedure {
 		if (entity.getPersistentData().func_74769_h("fuse") >= 60) {
 			for (Entity entityiterator : world.func_175647_a(Entity.class, new AxisAlignedBB(x - 3, y - 3, z - 3, x + 3, y + 3, z + 3), null)) {
 				if (entityiterator != entity)
-					entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 6);
+					entityiterator.func_70097_a(DamageSource.field_76377_j, 6);
 			}
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("poonggis_boss:water_spalash")), SoundCategory.NEUTRAL,
-						(float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("poonggis_boss:water_spalash")), SoundCategory.NEUTRAL,
+						1, 1);
 			}
 			entity.func_70106_y();
 		}

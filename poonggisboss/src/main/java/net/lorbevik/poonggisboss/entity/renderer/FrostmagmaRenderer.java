@@ -33,7 +33,7 @@ public class FrostmagmaRenderer {
 			// The factory builds a new renderer with its own Modelfrost_magma each time it is
 			// invoked. The 0.5 passed to MobRenderer is its shadow size.
 			RenderingRegistry.registerEntityRenderingHandler(FrostmagmaEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelfrost_magma(), (float) (0.5D)) {
+				return new MobRenderer(renderManager, new Modelfrost_magma(), 0.5f) {
 					{
 						// This runs in the anonymous renderer's instance initializer, so every
 						// renderer the factory makes gets the glowing layer on top of the base

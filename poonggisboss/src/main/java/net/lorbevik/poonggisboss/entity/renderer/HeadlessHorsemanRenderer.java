@@ -262,7 +262,7 @@ import net.lorbevik.poonggisboss.entity.HeadlessHorsemanEntity;
 		    @SubscribeEvent
 		    public void registerModels(ModelRegistryEvent event) {
 		        RenderingRegistry.registerEntityRenderingHandler(HeadlessHorsemanEntity.entity,renderManager -> {
-		        return new MobRenderer(renderManager, new ModelHeadlessHorsemanModel(), (float) 0.5){{
+		        return new MobRenderer(renderManager, new ModelHeadlessHorsemanModel(), 0.5f){{
 		        this.func_177094_a(new GlowingLayer(this));
 
 

@@ -31,7 +31,7 @@ public class SandstormRenderer {
         	RenderingRegistry.registerEntityRenderingHandler(SandstormEntity.entity, renderManager -> {
     			// The 0.5 passed here is the shadow radius; the texture is the only thing
     			// overridden.
-    			return new MobRenderer(renderManager, new Modelsand_storm(), (float) 0.5) {
+    			return new MobRenderer(renderManager, new Modelsand_storm(), 0.5f) {
     				@SuppressWarnings("deprecation")
                     @Override
     				public ResourceLocation func_110775_a(Entity entity) {

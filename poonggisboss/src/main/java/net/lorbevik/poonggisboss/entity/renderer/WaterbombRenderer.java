@@ -28,7 +28,7 @@ public class WaterbombRenderer {
         	// WaterbombEntity.entity must be registered before this handler runs.
         	RenderingRegistry.registerEntityRenderingHandler(WaterbombEntity.entity, renderManager -> {
     			// Mob renderer with a shadow radius of 0.5 and a fixed texture.
-    			return new MobRenderer(renderManager, new Modelwater_bomb(), (float) 0.5) {
+    			return new MobRenderer(renderManager, new Modelwater_bomb(), 0.5f) {
     				@SuppressWarnings("deprecation")
                     @Override
     				public ResourceLocation func_110775_a(Entity entity) {
