@@ -121,9 +121,6 @@ public class RookhelmetItem extends PoonggisBossModElements.ModElement {
 			 // being called on the client too.
 			 public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// The procedure reads its inputs from this map by key, so the key "entity"
 					// must match what it expects.

@@ -92,9 +92,6 @@ public class SkullbombItem extends PoonggisBossModElements.ModElement {
 			// otherwise create a ghost projectile.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 0.5 becomes velocity 1.0 inside shoot, with damage 5 and no knockback.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5f, 5f, 0);
 				// Costs one durability per shot; when the stack breaks the callback plays the
@@ -180,16 +177,7 @@ public class SkullbombItem extends PoonggisBossModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-
 			{
-				Entity entity2 = this.func_234616_v_();
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-			}
-			{
-				World world = this.field_70170_p;
-				Entity imediatesourceentity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				// Passes the struck entity, while the tick handler passes the shooter.
@@ -200,13 +188,8 @@ public class SkullbombItem extends PoonggisBossModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			{
-				World world = this.field_70170_p;
 				Entity entity = this.func_234616_v_();
-				Entity imediatesourceentity = this;
 				// field_70254_i is set once the projectile is stuck in a block; it then runs the
 				// procedure with the shooter and removes itself, so a block hit fires once.
 				if (this.field_70254_i) {

@@ -75,9 +75,6 @@ public class SoulJackolanternItem extends PoonggisBossModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5f, 5f, 0);
 				itemstack.func_222118_a(1, entity, p -> {
 					p.func_213334_d(entity.func_184600_cs());

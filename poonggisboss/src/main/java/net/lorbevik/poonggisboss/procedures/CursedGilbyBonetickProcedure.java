@@ -73,50 +73,38 @@ public class CursedGilbyBonetickProcedure {
 				// Math.random()*10 lies in [0,10), so each roll succeeds about half the time. Each
 				// axis can get a plus and a minus move, each up to 10 blocks.
 				if (5 >= (Math.random() * 10)) {
-					{
-						Entity _ent = entity;
-						// Every move is measured from the incoming x, y, z, not from where an
-						// earlier move left the entity.
-						_ent.func_70634_a((x + (Math.random() * 10)), y, z);
-						// Players also get the position sent over their connection. The random
-						// offset is rolled again there, so it can differ from the server-side
-						// move.
-						if (_ent instanceof ServerPlayerEntity) {
-							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x + (Math.random() * 10)), y, z, _ent.field_70177_z,
-									_ent.field_70125_A, Collections.emptySet());
-						}
+					// Every move is measured from the incoming x, y, z, not from where an
+					// earlier move left the entity.
+					entity.func_70634_a((x + (Math.random() * 10)), y, z);
+					// Players also get the position sent over their connection. The random
+					// offset is rolled again there, so it can differ from the server-side
+					// move.
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a((x + (Math.random() * 10)), y, z, entity.field_70177_z,
+								entity.field_70125_A, Collections.emptySet());
 					}
 				}
 				if (5 >= (Math.random() * 10)) {
-					{
-						Entity _ent = entity;
-						_ent.func_70634_a((x - (Math.random() * 10)), y, z);
-						if (_ent instanceof ServerPlayerEntity) {
-							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x - (Math.random() * 10)), y, z, _ent.field_70177_z,
-									_ent.field_70125_A, Collections.emptySet());
-						}
+					entity.func_70634_a((x - (Math.random() * 10)), y, z);
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a((x - (Math.random() * 10)), y, z, entity.field_70177_z,
+								entity.field_70125_A, Collections.emptySet());
 					}
 				}
 			}
 			if (Math.random() < 1) {
 				if (5 >= (Math.random() * 10)) {
-					{
-						Entity _ent = entity;
-						_ent.func_70634_a(x, y, (z + (Math.random() * 10)));
-						if (_ent instanceof ServerPlayerEntity) {
-							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, y, (z + (Math.random() * 10)), _ent.field_70177_z,
-									_ent.field_70125_A, Collections.emptySet());
-						}
+					entity.func_70634_a(x, y, (z + (Math.random() * 10)));
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x, y, (z + (Math.random() * 10)), entity.field_70177_z,
+								entity.field_70125_A, Collections.emptySet());
 					}
 				}
 				if (5 >= (Math.random() * 10)) {
-					{
-						Entity _ent = entity;
-						_ent.func_70634_a(x, y, (z - (Math.random() * 10)));
-						if (_ent instanceof ServerPlayerEntity) {
-							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, y, (z - (Math.random() * 10)), _ent.field_70177_z,
-									_ent.field_70125_A, Collections.emptySet());
-						}
+					entity.func_70634_a(x, y, (z - (Math.random() * 10)));
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x, y, (z - (Math.random() * 10)), entity.field_70177_z,
+								entity.field_70125_A, Collections.emptySet());
 					}
 				}
 			}
@@ -219,11 +207,10 @@ public class CursedGilbyBonetickProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
+				if (!entity.field_70170_p.func_201670_d()) {
 					// Spawned only on the logical server. The arguments 1, 6, 0 are the same for
 					// every shot in the ring.
-					CursedballItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
+					CursedballItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
 				}
 			}
 			// Each following block repeats the same steps, adding 30 to the yaw: 0, 30, … 360,
@@ -238,9 +225,8 @@ public class CursedGilbyBonetickProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					CursedballItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
+				if (!entity.field_70170_p.func_201670_d()) {
+					CursedballItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
 				}
 			}
 			entity.field_70177_z = 60;
@@ -253,9 +239,8 @@ public class CursedGilbyBonetickProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					CursedballItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
+				if (!entity.field_70170_p.func_201670_d()) {
+					CursedballItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
 				}
 			}
 			entity.field_70177_z = 90;
@@ -268,9 +253,8 @@ public class CursedGilbyBonetickProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					CursedballItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
+				if (!entity.field_70170_p.func_201670_d()) {
+					CursedballItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
 				}
 			}
 			entity.field_70177_z = 120;
@@ -283,9 +267,8 @@ public class CursedGilbyBonetickProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					CursedballItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
+				if (!entity.field_70170_p.func_201670_d()) {
+					CursedballItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
 				}
 			}
 			entity.field_70177_z = 150;
@@ -298,9 +281,8 @@ public class CursedGilbyBonetickProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					CursedballItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
+				if (!entity.field_70170_p.func_201670_d()) {
+					CursedballItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
 				}
 			}
 			entity.field_70177_z = 180;
@@ -313,9 +295,8 @@ public class CursedGilbyBonetickProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					CursedballItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
+				if (!entity.field_70170_p.func_201670_d()) {
+					CursedballItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
 				}
 			}
 			entity.field_70177_z = 210;
@@ -328,9 +309,8 @@ public class CursedGilbyBonetickProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					CursedballItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
+				if (!entity.field_70170_p.func_201670_d()) {
+					CursedballItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
 				}
 			}
 			entity.field_70177_z = 240;
@@ -343,9 +323,8 @@ public class CursedGilbyBonetickProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					CursedballItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
+				if (!entity.field_70170_p.func_201670_d()) {
+					CursedballItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
 				}
 			}
 			entity.field_70177_z = 270;
@@ -358,9 +337,8 @@ public class CursedGilbyBonetickProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					CursedballItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
+				if (!entity.field_70170_p.func_201670_d()) {
+					CursedballItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
 				}
 			}
 			entity.field_70177_z = 300;
@@ -373,9 +351,8 @@ public class CursedGilbyBonetickProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					CursedballItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
+				if (!entity.field_70170_p.func_201670_d()) {
+					CursedballItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
 				}
 			}
 			entity.field_70177_z = 330;
@@ -388,9 +365,8 @@ public class CursedGilbyBonetickProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					CursedballItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
+				if (!entity.field_70170_p.func_201670_d()) {
+					CursedballItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
 				}
 			}
 			// After this block the entity is left facing yaw 360 with pitch 0.
@@ -404,9 +380,8 @@ public class CursedGilbyBonetickProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					CursedballItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
+				if (!entity.field_70170_p.func_201670_d()) {
+					CursedballItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1, 6, 0);
 				}
 			}
 			// Restarts the 200-tick charge. Nothing restores the yaw the entity had before the

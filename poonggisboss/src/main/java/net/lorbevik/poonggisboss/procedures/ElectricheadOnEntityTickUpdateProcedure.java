@@ -74,136 +74,94 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			IWorld _world = world;
-			// Ambient effect on every call: 30 particles around x, y, z, spread 0.5 horizontally
-			// and 1 vertically. Non-server worlds get nothing.
-			if (_world instanceof ServerWorld)
-				((ServerWorld) _world).func_195598_a(ElectricParticle.particle, x, y, z, 30, 0.5,
-						1, 0.5, 0);
-		}
+		// Ambient effect on every call: 30 particles around x, y, z, spread 0.5 horizontally
+		// and 1 vertically. Non-server worlds get nothing.
+		if (world instanceof ServerWorld)
+			((ServerWorld) world).func_195598_a(ElectricParticle.particle, x, y, z, 30, 0.5,
+					1, 0.5, 0);
 		// The counter only grows while a living target exists. Losing the target does not reset
 		// it, so progress toward 140 carries over to the next target.
 		if ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("lightningstrike", entity.getPersistentData().func_74769_h("lightningstrike") + 1);
-			}
+			entity.getPersistentData().func_74780_a("lightningstrike", entity.getPersistentData().func_74769_h("lightningstrike") + 1);
 			// Called once per tick, this fires every 140 ticks, about 7 seconds at 20 ticks per
 			// second. The counter is reset only after all three bursts have been scheduled.
 			if (entity.getPersistentData().func_74769_h("lightningstrike") >= 140) {
-				{
-					IWorld _world = world;
-					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-						// Bolt positions mix the entity's live coordinate on one axis with the
-						// passed x, y, z on the others. BlockPos floors them, so 2.7 becomes 2
-						// and -1.5 becomes -2.
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, z)));
-						// The same false flag is set on every bolt in all three bursts. Keep it
-						// consistent when adding or moving strikes.
-						_ent.func_233623_a_(false);
-						((World) _world).func_217376_c(_ent);
-					}
+				if (world instanceof ServerWorld) {
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+					// Bolt positions mix the entity's live coordinate on one axis with the
+					// passed x, y, z on the others. BlockPos floors them, so 2.7 becomes 2
+					// and -1.5 becomes -2.
+					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, z)));
+					// The same false flag is set on every bolt in all three bursts. Keep it
+					// consistent when adding or moving strikes.
+					_ent.func_233623_a_(false);
+					((World) world).func_217376_c(_ent);
 				}
-				{
-					IWorld _world = world;
-					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 4), y, z)));
-						_ent.func_233623_a_(false);
-						((World) _world).func_217376_c(_ent);
-					}
+				if (world instanceof ServerWorld) {
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 4), y, z)));
+					_ent.func_233623_a_(false);
+					((World) world).func_217376_c(_ent);
 				}
-				{
-					IWorld _world = world;
-					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, z)));
-						_ent.func_233623_a_(false);
-						((World) _world).func_217376_c(_ent);
-					}
+				if (world instanceof ServerWorld) {
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, z)));
+					_ent.func_233623_a_(false);
+					((World) world).func_217376_c(_ent);
 				}
-				{
-					IWorld _world = world;
-					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 4), y, z)));
-						_ent.func_233623_a_(false);
-						((World) _world).func_217376_c(_ent);
-					}
+				if (world instanceof ServerWorld) {
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 4), y, z)));
+					_ent.func_233623_a_(false);
+					((World) world).func_217376_c(_ent);
 				}
-				{
-					IWorld _world = world;
-					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 2))));
-						_ent.func_233623_a_(false);
-						((World) _world).func_217376_c(_ent);
-					}
+				if (world instanceof ServerWorld) {
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 2))));
+					_ent.func_233623_a_(false);
+					((World) world).func_217376_c(_ent);
 				}
-				{
-					IWorld _world = world;
-					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 4))));
-						_ent.func_233623_a_(false);
-						((World) _world).func_217376_c(_ent);
-					}
+				if (world instanceof ServerWorld) {
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 4))));
+					_ent.func_233623_a_(false);
+					((World) world).func_217376_c(_ent);
 				}
-				{
-					IWorld _world = world;
-					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 2))));
-						_ent.func_233623_a_(false);
-						((World) _world).func_217376_c(_ent);
-					}
+				if (world instanceof ServerWorld) {
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 2))));
+					_ent.func_233623_a_(false);
+					((World) world).func_217376_c(_ent);
 				}
-				{
-					IWorld _world = world;
-					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 4))));
-						_ent.func_233623_a_(false);
-						((World) _world).func_217376_c(_ent);
-					}
+				if (world instanceof ServerWorld) {
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 4))));
+					_ent.func_233623_a_(false);
+					((World) world).func_217376_c(_ent);
 				}
-				{
-					IWorld _world = world;
-					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() + 2))));
-						_ent.func_233623_a_(false);
-						((World) _world).func_217376_c(_ent);
-					}
+				if (world instanceof ServerWorld) {
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() + 2))));
+					_ent.func_233623_a_(false);
+					((World) world).func_217376_c(_ent);
 				}
-				{
-					IWorld _world = world;
-					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() - 2))));
-						_ent.func_233623_a_(false);
-						((World) _world).func_217376_c(_ent);
-					}
+				if (world instanceof ServerWorld) {
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() - 2))));
+					_ent.func_233623_a_(false);
+					((World) world).func_217376_c(_ent);
 				}
-				{
-					IWorld _world = world;
-					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() - 2))));
-						_ent.func_233623_a_(false);
-						((World) _world).func_217376_c(_ent);
-					}
+				if (world instanceof ServerWorld) {
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() - 2))));
+					_ent.func_233623_a_(false);
+					((World) world).func_217376_c(_ent);
 				}
-				{
-					IWorld _world = world;
-					if (_world instanceof ServerWorld) {
-						LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-						_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() + 2))));
-						_ent.func_233623_a_(false);
-						((World) _world).func_217376_c(_ent);
-					}
+				if (world instanceof ServerWorld) {
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() + 2))));
+					_ent.func_233623_a_(false);
+					((World) world).func_217376_c(_ent);
 				}
 				// repeat the same strike pattern twice more, 5 ticks apart
 				new Object() {
@@ -237,113 +195,77 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 					// when it was scheduled. This runs even if the mob has since died or lost its
 					// target.
 					private void run() {
-						{
-							IWorld _world = world;
-							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, z)));
-								_ent.func_233623_a_(false);
-								((World) _world).func_217376_c(_ent);
-							}
+						if (world instanceof ServerWorld) {
+							LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+							_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, z)));
+							_ent.func_233623_a_(false);
+							((World) world).func_217376_c(_ent);
 						}
-						{
-							IWorld _world = world;
-							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 4), y, z)));
-								_ent.func_233623_a_(false);
-								((World) _world).func_217376_c(_ent);
-							}
+						if (world instanceof ServerWorld) {
+							LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+							_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 4), y, z)));
+							_ent.func_233623_a_(false);
+							((World) world).func_217376_c(_ent);
 						}
-						{
-							IWorld _world = world;
-							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, z)));
-								_ent.func_233623_a_(false);
-								((World) _world).func_217376_c(_ent);
-							}
+						if (world instanceof ServerWorld) {
+							LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+							_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, z)));
+							_ent.func_233623_a_(false);
+							((World) world).func_217376_c(_ent);
 						}
-						{
-							IWorld _world = world;
-							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 4), y, z)));
-								_ent.func_233623_a_(false);
-								((World) _world).func_217376_c(_ent);
-							}
+						if (world instanceof ServerWorld) {
+							LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+							_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 4), y, z)));
+							_ent.func_233623_a_(false);
+							((World) world).func_217376_c(_ent);
 						}
-						{
-							IWorld _world = world;
-							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 2))));
-								_ent.func_233623_a_(false);
-								((World) _world).func_217376_c(_ent);
-							}
+						if (world instanceof ServerWorld) {
+							LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+							_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 2))));
+							_ent.func_233623_a_(false);
+							((World) world).func_217376_c(_ent);
 						}
-						{
-							IWorld _world = world;
-							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 4))));
-								_ent.func_233623_a_(false);
-								((World) _world).func_217376_c(_ent);
-							}
+						if (world instanceof ServerWorld) {
+							LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+							_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 4))));
+							_ent.func_233623_a_(false);
+							((World) world).func_217376_c(_ent);
 						}
-						{
-							IWorld _world = world;
-							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 2))));
-								_ent.func_233623_a_(false);
-								((World) _world).func_217376_c(_ent);
-							}
+						if (world instanceof ServerWorld) {
+							LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+							_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 2))));
+							_ent.func_233623_a_(false);
+							((World) world).func_217376_c(_ent);
 						}
-						{
-							IWorld _world = world;
-							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 4))));
-								_ent.func_233623_a_(false);
-								((World) _world).func_217376_c(_ent);
-							}
+						if (world instanceof ServerWorld) {
+							LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+							_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 4))));
+							_ent.func_233623_a_(false);
+							((World) world).func_217376_c(_ent);
 						}
-						{
-							IWorld _world = world;
-							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() + 2))));
-								_ent.func_233623_a_(false);
-								((World) _world).func_217376_c(_ent);
-							}
+						if (world instanceof ServerWorld) {
+							LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+							_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() + 2))));
+							_ent.func_233623_a_(false);
+							((World) world).func_217376_c(_ent);
 						}
-						{
-							IWorld _world = world;
-							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() - 2))));
-								_ent.func_233623_a_(false);
-								((World) _world).func_217376_c(_ent);
-							}
+						if (world instanceof ServerWorld) {
+							LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+							_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() - 2))));
+							_ent.func_233623_a_(false);
+							((World) world).func_217376_c(_ent);
 						}
-						{
-							IWorld _world = world;
-							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() - 2))));
-								_ent.func_233623_a_(false);
-								((World) _world).func_217376_c(_ent);
-							}
+						if (world instanceof ServerWorld) {
+							LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+							_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() - 2))));
+							_ent.func_233623_a_(false);
+							((World) world).func_217376_c(_ent);
 						}
-						{
-							IWorld _world = world;
-							if (_world instanceof ServerWorld) {
-								LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-								_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() + 2))));
-								_ent.func_233623_a_(false);
-								((World) _world).func_217376_c(_ent);
-							}
+						if (world instanceof ServerWorld) {
+							LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+							_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() + 2))));
+							_ent.func_233623_a_(false);
+							((World) world).func_217376_c(_ent);
 						}
 						// The nested listener is created from inside the first one's run(), so the
 						// third burst lands about 10 ticks after the initial one.
@@ -368,113 +290,77 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 							}
 
 							private void run() {
-								{
-									IWorld _world = world;
-									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, z)));
-										_ent.func_233623_a_(false);
-										((World) _world).func_217376_c(_ent);
-									}
+								if (world instanceof ServerWorld) {
+									LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+									_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, z)));
+									_ent.func_233623_a_(false);
+									((World) world).func_217376_c(_ent);
 								}
-								{
-									IWorld _world = world;
-									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 4), y, z)));
-										_ent.func_233623_a_(false);
-										((World) _world).func_217376_c(_ent);
-									}
+								if (world instanceof ServerWorld) {
+									LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+									_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 4), y, z)));
+									_ent.func_233623_a_(false);
+									((World) world).func_217376_c(_ent);
 								}
-								{
-									IWorld _world = world;
-									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, z)));
-										_ent.func_233623_a_(false);
-										((World) _world).func_217376_c(_ent);
-									}
+								if (world instanceof ServerWorld) {
+									LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+									_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, z)));
+									_ent.func_233623_a_(false);
+									((World) world).func_217376_c(_ent);
 								}
-								{
-									IWorld _world = world;
-									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 4), y, z)));
-										_ent.func_233623_a_(false);
-										((World) _world).func_217376_c(_ent);
-									}
+								if (world instanceof ServerWorld) {
+									LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+									_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 4), y, z)));
+									_ent.func_233623_a_(false);
+									((World) world).func_217376_c(_ent);
 								}
-								{
-									IWorld _world = world;
-									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 2))));
-										_ent.func_233623_a_(false);
-										((World) _world).func_217376_c(_ent);
-									}
+								if (world instanceof ServerWorld) {
+									LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+									_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 2))));
+									_ent.func_233623_a_(false);
+									((World) world).func_217376_c(_ent);
 								}
-								{
-									IWorld _world = world;
-									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 4))));
-										_ent.func_233623_a_(false);
-										((World) _world).func_217376_c(_ent);
-									}
+								if (world instanceof ServerWorld) {
+									LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+									_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() - 4))));
+									_ent.func_233623_a_(false);
+									((World) world).func_217376_c(_ent);
 								}
-								{
-									IWorld _world = world;
-									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 2))));
-										_ent.func_233623_a_(false);
-										((World) _world).func_217376_c(_ent);
-									}
+								if (world instanceof ServerWorld) {
+									LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+									_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 2))));
+									_ent.func_233623_a_(false);
+									((World) world).func_217376_c(_ent);
 								}
-								{
-									IWorld _world = world;
-									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 4))));
-										_ent.func_233623_a_(false);
-										((World) _world).func_217376_c(_ent);
-									}
+								if (world instanceof ServerWorld) {
+									LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+									_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, (entity.func_226281_cx_() + 4))));
+									_ent.func_233623_a_(false);
+									((World) world).func_217376_c(_ent);
 								}
-								{
-									IWorld _world = world;
-									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() + 2))));
-										_ent.func_233623_a_(false);
-										((World) _world).func_217376_c(_ent);
-									}
+								if (world instanceof ServerWorld) {
+									LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+									_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() + 2))));
+									_ent.func_233623_a_(false);
+									((World) world).func_217376_c(_ent);
 								}
-								{
-									IWorld _world = world;
-									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() - 2))));
-										_ent.func_233623_a_(false);
-										((World) _world).func_217376_c(_ent);
-									}
+								if (world instanceof ServerWorld) {
+									LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+									_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() + 2), y, (entity.func_226281_cx_() - 2))));
+									_ent.func_233623_a_(false);
+									((World) world).func_217376_c(_ent);
 								}
-								{
-									IWorld _world = world;
-									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() - 2))));
-										_ent.func_233623_a_(false);
-										((World) _world).func_217376_c(_ent);
-									}
+								if (world instanceof ServerWorld) {
+									LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+									_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() - 2))));
+									_ent.func_233623_a_(false);
+									((World) world).func_217376_c(_ent);
 								}
-								{
-									IWorld _world = world;
-									if (_world instanceof ServerWorld) {
-										LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) _world);
-										_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() + 2))));
-										_ent.func_233623_a_(false);
-										((World) _world).func_217376_c(_ent);
-									}
+								if (world instanceof ServerWorld) {
+									LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
+									_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos((entity.func_226277_ct_() - 2), y, (entity.func_226281_cx_() + 2))));
+									_ent.func_233623_a_(false);
+									((World) world).func_217376_c(_ent);
 								}
 								// Unregistering here is what keeps the third burst from repeating
 								// on every later tick.
@@ -486,21 +372,15 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
 				}.start(world, 5);
-				{
-					Entity _ent = entity;
-					// Resetting here rather than before scheduling means the next cycle starts
-					// counting from zero after all three bursts are queued.
-					_ent.getPersistentData().func_74780_a("lightningstrike", 0);
-				}
+				// Resetting here rather than before scheduling means the next cycle starts
+				// counting from zero after all three bursts are queued.
+				entity.getPersistentData().func_74780_a("lightningstrike", 0);
 			}
 		}
 		// Same target condition as above, but with its own counter, so the two attacks run on
 		// independent cycles.
 		if ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("knockbackkk", entity.getPersistentData().func_74769_h("knockbackkk") + 1);
-			}
+			entity.getPersistentData().func_74780_a("knockbackkk", entity.getPersistentData().func_74769_h("knockbackkk") + 1);
 			// Called once per tick, this fires every 210 ticks, 10.5 seconds. Because 210 is a
 			// multiple of 70 and 140 is not a multiple of 210, the two attacks line up only every
 			// 420 ticks.
@@ -551,24 +431,14 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 								((LivingEntity) entityiterator).func_195064_c(
 										new EffectInstance(ElectricshockeffectPotionEffect.potion, 100, 1, (false), (false)));
 						}
-						{
-							// This sits inside the loop, so 300 particles are spawned once per
-							// entity found, the mob included. Five entities in range produce 1,500
-							// particles at the same centre. The spread is 10 on x and z and 0
-							// vertically.
-							IWorld _world = world;
-							if (_world instanceof ServerWorld)
-								((ServerWorld) _world).func_195598_a(Elctricshockparticle1Particle.particle, x, y, z, 300, 10,
-										0, 10, 0);
-						}
+						if (world instanceof ServerWorld)
+							((ServerWorld) world).func_195598_a(Elctricshockparticle1Particle.particle, x, y, z, 300, 10,
+									0, 10, 0);
 					}
 				}
-				{
-					Entity _ent = entity;
-					// Resets even when no entities were found, so an empty area still uses up the
-					// cycle.
-					_ent.getPersistentData().func_74780_a("knockbackkk", 0);
-				}
+				// Resets even when no entities were found, so an empty area still uses up the
+				// cycle.
+				entity.getPersistentData().func_74780_a("knockbackkk", 0);
 			}
 		}
 	}

@@ -73,39 +73,35 @@ public class GilbyboneOnEntityTickUpdateProcedure {
 			// still has its own coin flip of about 50%.
 			if ((Math.random()) < 1D) {
 				if ((5D) >= (Math.random() * 10D)) {
-					Entity _ent = entity;
 					// The server sees a different random offset from the one sent to a player's
 					// connection, so a teleported player can end up out of step with the server.
-					_ent.func_70634_a((x + (Math.random() * 10D)), y, z);
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x + (Math.random() * 10D)), y, z, _ent.field_70177_z,
-								_ent.field_70125_A, Collections.<SPlayerPositionLookPacket.Flags>emptySet());
+					entity.func_70634_a((x + (Math.random() * 10D)), y, z);
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a((x + (Math.random() * 10D)), y, z, entity.field_70177_z,
+								entity.field_70125_A, Collections.<SPlayerPositionLookPacket.Flags>emptySet());
 					}
 				}
 				if ((5D) >= (Math.random() * 10D)) {
-					Entity _ent = entity;
-					_ent.func_70634_a((x - (Math.random() * 10D)), y, z);
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x - (Math.random() * 10D)), y, z, _ent.field_70177_z,
-								_ent.field_70125_A, Collections.<SPlayerPositionLookPacket.Flags>emptySet());
+					entity.func_70634_a((x - (Math.random() * 10D)), y, z);
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a((x - (Math.random() * 10D)), y, z, entity.field_70177_z,
+								entity.field_70125_A, Collections.<SPlayerPositionLookPacket.Flags>emptySet());
 					}
 				}
 			}
 			if ((Math.random()) < 1D) {
 				if ((5D) >= (Math.random() * 10D)) {
-					Entity _ent = entity;
-					_ent.func_70634_a(x, y, (z + (Math.random() * 10D)));
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, y, (z + (Math.random() * 10D)), _ent.field_70177_z,
-								_ent.field_70125_A, Collections.<SPlayerPositionLookPacket.Flags>emptySet());
+					entity.func_70634_a(x, y, (z + (Math.random() * 10D)));
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x, y, (z + (Math.random() * 10D)), entity.field_70177_z,
+								entity.field_70125_A, Collections.<SPlayerPositionLookPacket.Flags>emptySet());
 					}
 				}
 				if ((5D) >= (Math.random() * 10D)) {
-					Entity _ent = entity;
-					_ent.func_70634_a(x, y, (z - (Math.random() * 10D)));
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, y, (z - (Math.random() * 10D)), _ent.field_70177_z,
-								_ent.field_70125_A, Collections.<SPlayerPositionLookPacket.Flags>emptySet());
+					entity.func_70634_a(x, y, (z - (Math.random() * 10D)));
+					if (entity instanceof ServerPlayerEntity) {
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x, y, (z - (Math.random() * 10D)), entity.field_70177_z,
+								entity.field_70125_A, Collections.<SPlayerPositionLookPacket.Flags>emptySet());
 					}
 				}
 			}

@@ -67,18 +67,16 @@ public class SkeletondemonOnEntityTickUpdateProcedure {
 					}
 					entity.field_70125_A = (float) (Math.random() * 360 - 180);
 					if (entity instanceof LivingEntity) {
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.func_201670_d()) {
+						if (!entity.field_70170_p.func_201670_d()) {
 							// Projectile creation is skipped on the client so that only the server
 							// spawns bones. Speed is random from 0 to 2, with damage 2.0 and
 							// knockback 2.
-							BoneprojectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) (Math.random() * 2), 2.0, 2);
+							BoneprojectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), (float) (Math.random() * 2), 2.0, 2);
 						}
 					}
 					if (entity instanceof LivingEntity) {
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.func_201670_d()) {
-							BoneprojectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) (Math.random() * 2), 2.0, 2);
+						if (!entity.field_70170_p.func_201670_d()) {
+							BoneprojectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), (float) (Math.random() * 2), 2.0, 2);
 						}
 					}
 				}

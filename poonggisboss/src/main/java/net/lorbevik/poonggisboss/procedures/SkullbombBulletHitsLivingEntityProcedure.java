@@ -36,11 +36,10 @@ public class SkullbombBulletHitsLivingEntityProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
+				if (!entity.field_70170_p.func_201670_d()) {
 					// Firing happens on the server only. Each bomb has speed 0.1, damage 5 and
 					// knockback 0.
-					Skullbomb2Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.1f, 5, 0);
+					Skullbomb2Item.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.1f, 5, 0);
 				}
 			}
 			entity.field_70177_z = 180;
@@ -53,9 +52,8 @@ public class SkullbombBulletHitsLivingEntityProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					Skullbomb2Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.1f, 5, 0);
+				if (!entity.field_70170_p.func_201670_d()) {
+					Skullbomb2Item.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.1f, 5, 0);
 				}
 			}
 			entity.field_70177_z = 270;
@@ -68,9 +66,8 @@ public class SkullbombBulletHitsLivingEntityProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					Skullbomb2Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.1f, 5, 0);
+				if (!entity.field_70170_p.func_201670_d()) {
+					Skullbomb2Item.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.1f, 5, 0);
 				}
 			}
 			// A yaw of 360 degrees points the same way as 0, so it is the fourth arm of the cross.
@@ -85,9 +82,8 @@ public class SkullbombBulletHitsLivingEntityProcedure {
 			}
 			entity.field_70125_A = 0;
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					Skullbomb2Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.1f, 5, 0);
+				if (!entity.field_70170_p.func_201670_d()) {
+					Skullbomb2Item.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.1f, 5, 0);
 				}
 			}
 		}
