@@ -30,7 +30,8 @@ class BossesTest {
 		assertEquals(18000, c.world().func_72820_D());
 		ServerPlayerEntity player = sturdyPlayer(c, 3, 64, 0);
 		c.tick(161);
-		assertFalse(events("teleported").isEmpty());
+		// Each of its four moves is a coin toss, so the teleport sound, played every time, shows the teleport ran.
+		assertFalse(events("sound minecraft:entity.enderman.teleport").isEmpty());
 		assertTrue(player.func_70644_a(Effects.field_82731_v));
 		assertTrue(player.func_70644_a(CursedGilbycursePotionEffect.potion));
 		assertEquals(0, events("entitybulletcursedball spawned").size());
