@@ -157,13 +157,13 @@ public class ElectricheadEntity extends PoonggisBossModElements.ModElement {
 
 			{
 				// Keys are what the tick procedure reads, so they must stay in step with it.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ElectricheadOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				ElectricheadOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 

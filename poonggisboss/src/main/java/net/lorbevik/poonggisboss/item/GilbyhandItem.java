@@ -56,14 +56,14 @@ public class GilbyhandItem extends PoonggisBossModElements.ModElement {
 				{
 					// The procedure reads its inputs by these exact key names, so renaming a key
 					// makes it skip its work.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					GilbyhandRightClickedInAirProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					dependencies.put("itemstack", itemstack);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					GilbyhandRightClickedInAirProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -124,9 +124,9 @@ public class RookhelmetItem extends PoonggisBossModElements.ModElement {
 				{
 					// The procedure reads its inputs from this map by key, so the key "entity"
 					// must match what it expects.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					RookhelmetHelmetTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					RookhelmetHelmetTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("rookhelmet_helmet"));

@@ -178,10 +178,10 @@ public class SkullbombItem extends PoonggisBossModElements.ModElement {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Passes the struck entity, while the tick handler passes the shooter.
-				SkullbombBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+				SkullbombBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -193,9 +193,9 @@ public class SkullbombItem extends PoonggisBossModElements.ModElement {
 				// field_70254_i is set once the projectile is stuck in a block; it then runs the
 				// procedure with the shooter and removes itself, so a block hit fires once.
 				if (this.field_70254_i) {
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					SkullbombBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					SkullbombBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 					this.func_70106_y();
 				}
 			}
@@ -208,13 +208,13 @@ public class SkullbombItem extends PoonggisBossModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Speed 1.0 with inaccuracy 12 gives a visibly scattered shot, unlike the exact player
 		// shot.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_()
-				+ MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.0F, 12.0F);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_()
+				+ MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 1.0F, 12.0F);
 
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);

@@ -159,17 +159,17 @@ public class CursedGilbyBonetickProcedure {
 						.stream().sorted(new Object() {
 							// Sorts by squared distance from the incoming position, nearest first.
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
+								return Comparator.comparing(candidate -> candidate.func_70092_e(_x, _y, _z));
 							}
 						}.compareDistOf(x, y, z)).collect(Collectors.toList());
-				for (Entity entityiterator : _entfound) {
+				for (Entity nearby : _entfound) {
 					// The boss is skipped so it never curses itself.
-					if (entityiterator != entity) {
+					if (nearby != entity) {
 						// Both effects last 80 ticks at amplifier 1, which is the second level.
-						if (entityiterator instanceof LivingEntity)
-							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_82731_v, 80, 1));
-						if (entityiterator instanceof LivingEntity)
-							((LivingEntity) entityiterator)
+						if (nearby instanceof LivingEntity)
+							((LivingEntity) nearby).func_195064_c(new EffectInstance(Effects.field_82731_v, 80, 1));
+						if (nearby instanceof LivingEntity)
+							((LivingEntity) nearby)
 									.func_195064_c(new EffectInstance(CursedGilbycursePotionEffect.potion, 80, 1));
 						// The particles and sound are played once per affected entity, so they get
 						// louder with more targets.

@@ -398,37 +398,37 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 								// Sorts by squared distance from the centre. The sort only affects
 								// the order in which effects are applied.
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-									return Comparator.comparing((Function<Entity, Double>) (_entcnd -> {
-										return _entcnd.func_70092_e(_x, _y, _z);
+									return Comparator.comparing((Function<Entity, Double>) (candidate -> {
+										return candidate.func_70092_e(_x, _y, _z);
 									}));
 								}
 							}.compareDistOf(x, y, z)).collect(Collectors.toList());
-					for (Entity entityiterator : _entfound) {
+					for (Entity nearby : _entfound) {
 						// The mob is skipped for push, damage and effect, but not for the particle
 						// block below.
-						if (entity != entityiterator) {
+						if (entity != nearby) {
 							// Targets are pushed away from the side the mob faces: facing north
 							// pushes toward +z, and facing west pushes toward +x, each by 3 on
 							// that axis. If the facing matches none of the four horizontal
 							// directions, no push is applied.
 							if (entity.func_174811_aO() == Direction.NORTH) {
-								entityiterator.func_213293_j(0, 0, 3);
+								nearby.func_213293_j(0, 0, 3);
 							}
 							if (entity.func_174811_aO() == Direction.SOUTH) {
-								entityiterator.func_213293_j(0, 0, -3);
+								nearby.func_213293_j(0, 0, -3);
 							}
 							if (entity.func_174811_aO() == Direction.WEST) {
-								entityiterator.func_213293_j(3, 0, 0);
+								nearby.func_213293_j(3, 0, 0);
 							}
 							if (entity.func_174811_aO() == Direction.EAST) {
-								entityiterator.func_213293_j(-3, 0, 0);
+								nearby.func_213293_j(-3, 0, 0);
 							}
-							if (entityiterator instanceof LivingEntity)
-								((LivingEntity) entityiterator).func_70097_a(new DamageSource("electric wave").func_76348_h(), 5);
+							if (nearby instanceof LivingEntity)
+								((LivingEntity) nearby).func_70097_a(new DamageSource("electric wave").func_76348_h(), 5);
 							// Applies the shock effect for 100 ticks at amplifier 1, which is
 							// level 2, with both boolean flags false.
-							if (entityiterator instanceof LivingEntity)
-								((LivingEntity) entityiterator).func_195064_c(
+							if (nearby instanceof LivingEntity)
+								((LivingEntity) nearby).func_195064_c(
 										new EffectInstance(ElectricshockeffectPotionEffect.potion, 100, 1, (false), (false)));
 						}
 						if (world instanceof ServerWorld)

@@ -134,20 +134,20 @@ public class GilbyboneOnEntityTickUpdateProcedure {
 		if (entity.getPersistentData().func_74769_h("gilby_gui") == 240D) {
 			// Hits every entity within a 7-block cube around the position, nearest first, but
 			// never this entity itself.
-			for (Entity entityiterator : world
+			for (Entity nearby : world
 					.func_175647_a(Entity.class,
 							new AxisAlignedBB(x - 7D, y - 7D, z - 7D, x + 7D, y + 7D, z + 7D),
 							null)
-					.stream().sorted((_entcnd1, _entcnd2) -> Double.compare(_entcnd1.func_70092_e(x, y, z), _entcnd2.func_70092_e(x, y, z)))
+					.stream().sorted((a, b) -> Double.compare(a.func_70092_e(x, y, z), b.func_70092_e(x, y, z)))
 					.collect(Collectors.toList())) {
-				if ((entityiterator) != (entity)) {
-					entityiterator.func_70097_a(DamageSource.field_76377_j, 3);
-					if (entityiterator instanceof LivingEntity) {
-						((LivingEntity) entityiterator)
+				if ((nearby) != (entity)) {
+					nearby.func_70097_a(DamageSource.field_76377_j, 3);
+					if (nearby instanceof LivingEntity) {
+						((LivingEntity) nearby)
 								.func_195064_c(new EffectInstance(GilbycursePotionEffect.potion, 100, 1));
 					}
-					if (entityiterator instanceof LivingEntity) {
-						((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 1));
+					if (nearby instanceof LivingEntity) {
+						((LivingEntity) nearby).func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 1));
 					}
 				}
 				// The particles and sound are inside the loop, so they repeat once for each entity

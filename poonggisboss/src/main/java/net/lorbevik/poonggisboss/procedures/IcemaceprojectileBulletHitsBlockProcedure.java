@@ -79,13 +79,13 @@ public class IcemaceprojectileBulletHitsBlockProcedure {
 				Block.func_196246_j(Blocks.field_150432_aD.func_176223_P()));
 		// Everything within a 2-block cube takes 3 generic damage, nearest first, except
 		// Snowworrior entities, so the warriors are spared by their own projectile.
-		for (Entity entityiterator : world
+		for (Entity nearby : world
 				.func_175647_a(Entity.class,
 						new AxisAlignedBB(x - 2D, y - 2D, z - 2D, x + 2D, y + 2D, z + 2D), null)
-				.stream().sorted((_entcnd1, _entcnd2) -> Double.compare(_entcnd1.func_70092_e(x, y, z), _entcnd2.func_70092_e(x, y, z)))
+				.stream().sorted((a, b) -> Double.compare(a.func_70092_e(x, y, z), b.func_70092_e(x, y, z)))
 				.collect(Collectors.toList())) {
-			if (!((entityiterator) instanceof SnowworriorEntity.CustomEntity)) {
-				entityiterator.func_70097_a(DamageSource.field_76377_j, 3);
+			if (!((nearby) instanceof SnowworriorEntity.CustomEntity)) {
+				nearby.func_70097_a(DamageSource.field_76377_j, 3);
 			}
 		}
 	}

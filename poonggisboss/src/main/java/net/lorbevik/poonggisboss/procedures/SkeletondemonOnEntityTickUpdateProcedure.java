@@ -56,7 +56,7 @@ public class SkeletondemonOnEntityTickUpdateProcedure {
 				// This fires a burst of 40 iterations, two projectiles each, for 80 in total. The
 				// demon's yaw and its body and head rotations are set to a random 0 to 360 degrees
 				// before each pair, and pitch to a random value from -180 to 180.
-				for (int index0 = 0; index0 < 40; index0++) {
+				for (int i = 0; i < 40; i++) {
 					entity.field_70177_z = (float) (Math.random() * 360);
 					entity.func_181013_g(entity.field_70177_z);
 					entity.field_70126_B = entity.field_70177_z;

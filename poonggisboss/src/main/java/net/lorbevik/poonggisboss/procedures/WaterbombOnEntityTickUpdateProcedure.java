@@ -51,9 +51,9 @@ public class WaterbombOnEntityTickUpdateProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		entity.getPersistentData().func_74780_a("fuse", (entity.getPersistentData().func_74769_h("fuse") + 1));
 		if (entity.getPersistentData().func_74769_h("fuse") >= 60) {
-			for (Entity entityiterator : world.func_175647_a(Entity.class, new AxisAlignedBB(x - 3, y - 3, z - 3, x + 3, y + 3, z + 3), null)) {
-				if (entityiterator != entity)
-					entityiterator.func_70097_a(DamageSource.field_76377_j, 6);
+			for (Entity nearby : world.func_175647_a(Entity.class, new AxisAlignedBB(x - 3, y - 3, z - 3, x + 3, y + 3, z + 3), null)) {
+				if (nearby != entity)
+					nearby.func_70097_a(DamageSource.field_76377_j, 6);
 			}
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
