@@ -127,10 +127,10 @@ public class DriverRenderer {
             this.bone.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) / 2 * limbSwingAmount;
             this.rider_l_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 
-            // 57.295776 is 180/π, so yaw and pitch given in degrees become radians. For example,
+            // Dividing by 180/π turns yaw and pitch given in degrees into radians. For example,
             // 90 gives about 1.5708.
-            this.riderhead.field_78796_g = netHeadYaw / 57.295776f;
-            this.riderhead.field_78795_f = headPitch / 57.295776f;
+            this.riderhead.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.riderhead.field_78795_f = headPitch / (180F / (float) Math.PI);
         }
     }
 }

@@ -331,8 +331,8 @@ public class FrostmagmaRenderer {
 			// The two arms get opposite signs and swing in opposite directions. At input 0 both
 			// angles are 0. At input 1 they reach -pi/3 and +pi/3, about 60 degrees. At input 0.5
 			// R_arm sits at (-1 + 0.0625) * 1.047 = -0.98.
-			R_arm.field_78795_f = (-1f + progress) * 3.1415927f/(3.0f);
-			R_arm3.field_78795_f = (1f - progress) * 3.1415927f/(3.0f);
+			R_arm.field_78795_f = (-1f + progress) * (float) Math.PI/(3.0f);
+			R_arm3.field_78795_f = (1f - progress) * (float) Math.PI/(3.0f);
 		}
 	}
 

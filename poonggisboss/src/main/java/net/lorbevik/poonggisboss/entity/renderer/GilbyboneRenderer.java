@@ -403,15 +403,15 @@ public class GilbyboneRenderer {
             // head angles are ignored. With progress 0 the (1 - p)^4 term is 1 and every angle
             // below is 0, so the wings rest flat; at p = 0.5 the term is 0.0625, giving about
             // 0.736 rad, and at p = 1 the full pi/4 (about 0.785 rad).
-            bone12.field_78796_g = (3.1415927f) * (1.0f - progress) / 4.0f;
+            bone12.field_78796_g = (float) Math.PI * (1.0f - progress) / 4.0f;
             // Yaw is mirrored between the two wings so they sweep in opposite directions, while
             // the pitch lines below use the same sign for both so the wings tilt together.
-            bone17.field_78796_g = (3.1415927f) * (-1.0f + progress) / 4.0f;
+            bone17.field_78796_g = (float) Math.PI * (-1.0f + progress) / 4.0f;
             // These assignments overwrite the yaw and pitch that the constructor leaves at zero on
             // bone12 and bone17; roll is never touched here, so the wing bend set on bone6 and
             // bone18 stays fixed.
-            bone12.field_78795_f = (3.1415927f) * (-1.0f + progress) / 4.0f;
-            bone17.field_78795_f = (3.1415927f) * (-1.0f + progress) / 4.0f;
+            bone12.field_78795_f = (float) Math.PI * (-1.0f + progress) / 4.0f;
+            bone17.field_78795_f = (float) Math.PI * (-1.0f + progress) / 4.0f;
         }
     }
 }

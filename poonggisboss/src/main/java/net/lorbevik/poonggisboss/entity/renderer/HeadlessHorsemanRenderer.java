@@ -232,7 +232,7 @@ import net.lorbevik.poonggisboss.entity.HeadlessHorsemanEntity;
 					swing = 1.0F - swing;
 					swing *= swing;
 					swing *= swing;
-					this.R_arm.field_78796_g += MathHelper.func_76126_a((-1.0F + swing) * 3.1415927F) * 2.0F;
+					this.R_arm.field_78796_g += MathHelper.func_76126_a((-1.0F + swing) * (float) Math.PI) * 2.0F;
 				}
 
 				@Override

@@ -345,10 +345,10 @@ public class ManofwaterRenderer {
             // At rest this is sin(0) = 0, so the arms hang at their pose angle. At full swing it
             // is sin(-1) * pi / 2.5, about -1.057 rad. This sets the X rotation of the whole-arm
             // pivot, so the child poses set in the constructor stay unchanged.
-            r_arm_whole.field_78795_f = MathHelper.func_76126_a(-1.0F + swing) * 3.1415927F / 2.5F;
+            r_arm_whole.field_78795_f = MathHelper.func_76126_a(-1.0F + swing) * (float) Math.PI / 2.5F;
             // Uses the same formula as the right arm with no mirroring, so both arms rise together
             // rather than alternating.
-            l_arm_whole.field_78795_f = MathHelper.func_76126_a(-1.0F + swing) * 3.1415927F / 2.5F;
+            l_arm_whole.field_78795_f = MathHelper.func_76126_a(-1.0F + swing) * (float) Math.PI / 2.5F;
         }
     }
 }

@@ -425,8 +425,8 @@ public class SkeletondemonRenderer {
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // head angles arrive in degrees
-            this.head.field_78796_g = netHeadYaw / 57.295776F;
-            this.head.field_78795_f = headPitch / 57.295776F;
+            this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
             // Wing sweep is cos(limbSwing × 0.3) × 0.5 × limbSwingAmount radians on top of the
             // -0.2182 yaw set in the constructor; at limbSwing 0 and full swing amount the wing

@@ -556,8 +556,8 @@ public class SnowworriorRenderer {
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Dividing by 57.295776 (180/π) converts degrees to radians. For example, 90° gives
             // 1.5708.
-            this.head.field_78796_g = netHeadYaw / 57.295776F;
-            this.head.field_78795_f = headPitch / 57.295776F;
+            this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
             // Eased attack swing progress drives both arms
             float swingFactor = this.field_217112_c;
             // The swing progress runs from 0 to 1. (1-p)^4 stays within 0..1, is 1 at p=0, and
@@ -568,10 +568,10 @@ public class SnowworriorRenderer {
             // sin(f·π) is 0 at both f=0 and f=1, so the arm is at rest at the start and end of a
             // swing. With p=0.5, f=0.0625 gives sin(0.196)≈0.195, so the yaw is about -0.39 rad.
             // This replaces the arm's yaw every frame, and the constructor sets none.
-            this.r_arm.field_78796_g = -MathHelper.func_76126_a(swingFactor * 3.1415927f) * 2.0f;
+            this.r_arm.field_78796_g = -MathHelper.func_76126_a(swingFactor * (float) Math.PI) * 2.0f;
             // Gets the same value as r_arm with the sign flipped, so the mirrored arm swings
             // forward too.
-            this.r_arm3.field_78796_g = MathHelper.func_76126_a(swingFactor * 3.1415927f) * 2.0f;
+            this.r_arm3.field_78796_g = MathHelper.func_76126_a(swingFactor * (float) Math.PI) * 2.0f;
         }
     }
 }
