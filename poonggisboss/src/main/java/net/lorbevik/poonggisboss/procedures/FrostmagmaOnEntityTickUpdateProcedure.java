@@ -4,11 +4,9 @@ import java.util.Map;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -219,8 +217,8 @@ public class FrostmagmaOnEntityTickUpdateProcedure {
 						// using the local difficulty at its own position.
 						if (entityToSpawn instanceof MobEntity) {
 							((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
-									world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-									(CompoundNBT) null);
+									world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null,
+									null);
 						}
 						world.func_217376_c(entityToSpawn);
 					}
@@ -239,8 +237,8 @@ public class FrostmagmaOnEntityTickUpdateProcedure {
 								world.func_201674_k().nextFloat() * 360F, 0);
 						if (entityToSpawn instanceof MobEntity) {
 							((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
-									world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-									(CompoundNBT) null);
+									world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null,
+									null);
 						}
 						world.func_217376_c(entityToSpawn);
 					}
@@ -261,8 +259,8 @@ public class FrostmagmaOnEntityTickUpdateProcedure {
 								world.func_201674_k().nextFloat() * 360F, 0);
 						if (entityToSpawn instanceof MobEntity) {
 							((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
-									world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-									(CompoundNBT) null);
+									world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null,
+									null);
 						}
 						world.func_217376_c(entityToSpawn);
 					}
@@ -290,8 +288,8 @@ public class FrostmagmaOnEntityTickUpdateProcedure {
 								world.func_201674_k().nextFloat() * 360F, 0);
 						if (entityToSpawn instanceof MobEntity) {
 							((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,
-									world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-									(CompoundNBT) null);
+									world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null,
+									null);
 						}
 						world.func_217376_c(entityToSpawn);
 					}
