@@ -416,12 +416,12 @@ public class CursedGilbyboneRenderer {
 	    /**
 	     * f3 and f4 are head yaw and pitch in degrees. The other parameters are unused.
 	     */
-	    public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+	    public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
 
 			// Dividing by 180/π converts to radians, so 90° becomes about 1.5708.
-			head.field_78796_g = f3 / (float) (180F / Math.PI);
-			head.field_78795_f = f4 / (float) (180F / Math.PI);
+			head.field_78796_g = netHeadYaw / (float) (180F / Math.PI);
+			head.field_78795_f = headPitch / (float) (180F / Math.PI);
 
 
 			// swing the wings with an eased attack swing progress

@@ -100,14 +100,14 @@ public class SandstormRenderer {
 
 		// neighbouring layers spin in opposite directions over time
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f2 is the animation time in ticks; at f2 = 20 each layer is turned by 10 radians,
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// ageInTicks is the animation time; at 20 ticks each layer is turned by 10 radians,
 			// with the sign alternating so adjacent layers counter-rotate.
-			this.bone3.field_78796_g = -f2 / 2;
-			this.bone2.field_78796_g = f2 / 2;
-			this.bone5.field_78796_g = -f2 / 2;
-			this.bone4.field_78796_g = f2 / 2;
-			this.bone.field_78796_g = -f2 / 2;
+			this.bone3.field_78796_g = -ageInTicks / 2;
+			this.bone2.field_78796_g = ageInTicks / 2;
+			this.bone5.field_78796_g = -ageInTicks / 2;
+			this.bone4.field_78796_g = ageInTicks / 2;
+			this.bone.field_78796_g = -ageInTicks / 2;
 		}
 	}
 }
