@@ -414,7 +414,7 @@ public class CursedGilbyboneRenderer {
 	        modelRenderer.field_78808_h = z;
 	    }
 	    /**
-	     * f3 and f4 are head yaw and pitch in degrees. The other parameters are unused.
+	     * netHeadYaw and headPitch are the head yaw and pitch in degrees. The other parameters are unused.
 	     */
 	    public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
