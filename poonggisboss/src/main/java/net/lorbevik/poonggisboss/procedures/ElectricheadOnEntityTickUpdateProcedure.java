@@ -3,7 +3,6 @@ package net.lorbevik.poonggisboss.procedures;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import net.minecraft.entity.Entity;
@@ -398,9 +397,9 @@ public class ElectricheadOnEntityTickUpdateProcedure {
 								// Sorts by squared distance from the centre. The sort only affects
 								// the order in which effects are applied.
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-									return Comparator.comparing((Function<Entity, Double>) (candidate -> {
+									return Comparator.comparing(candidate -> {
 										return candidate.func_70092_e(_x, _y, _z);
-									}));
+									});
 								}
 							}.compareDistOf(x, y, z)).collect(Collectors.toList());
 					for (Entity nearby : _entfound) {
